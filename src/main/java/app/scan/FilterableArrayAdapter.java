@@ -1,0 +1,91 @@
+package app.scan;
+
+import app.ui.IdRes;
+import app.ui.LayoutIds;
+import history.HistoryItem;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.List;
+
+/**
+ * Adapter for HistoryItem rows. Its filter never narrows the list.
+ */
+public class FilterableArrayAdapter extends ArrayAdapter {
+
+
+    private final LayoutInflater inflater;
+    List items;
+
+    public FilterableArrayAdapter(final AppCompatActivity activity, final List listOfScans) {
+
+        super(activity, LayoutIds.item_text, listOfScans);
+        // This is the same list reference given to the superclass, so the filter reports whatever
+        // the adapter holds.
+        this.items = listOfScans;
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+
+    @Override
+    public Filter getFilter() {
+        return filter;
+    }
+
+
+    // Returns the full list unfiltered.
+    private Filter filter = new Filter() {
+
+        @Override
+        protected FilterResults performFiltering(CharSequence cs) {
+            FilterResults fr = new FilterResults();
+            fr.values = items;
+            fr.count = items.size();
+            return fr;
+        }
+
+        @Override
+        protected void publishResults(CharSequence cs, FilterResults fr) {
+            // The filter results are not applied to the adapter; this only asks the views to
+            // redraw.
+            notifyDataSetChanged();
+        }
+    };
+
+    @Override
+    public View getView(int position, View itemView, ViewGroup parent) {
+
+        // Every item must be a HistoryItem, otherwise this cast throws.
+        HistoryItem historyItem = (HistoryItem) getItem(position);
+        ViewHolder viewHolder;
+        if (itemView == null) {
+            viewHolder = new ViewHolder();
+            // With a null root, the root layout params in the item layout are not applied.
+            itemView = inflater.inflate(LayoutIds.item_text, null,
+                    false);
+
+            viewHolder.textView = (TextView) itemView.findViewById(IdRes.text_item);
+            itemView.setTag(viewHolder);
+        } else{
+            // A recycled view always carries the holder set when it was first inflated.
+            viewHolder = (ViewHolder) itemView.getTag();
+        }
+        viewHolder.textView.setText(historyItem.getLabel());
+
+
+        return itemView;
+    }
+
+    private static class ViewHolder {
+        TextView textView;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Plain non-final ints, not constants, so they cannot serve as switch case labels.
+ */
+public abstract class AttrIds {
+    public static int attrIdA = 2130772013;
+    public static int attrIdB = 2130772014;
+    public static int attrIdC = 2130772016;
+}

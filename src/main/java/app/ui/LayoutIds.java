@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Non-final ints: read at each use, reassignable anywhere, and not usable as switch case labels.
+ * Letter order follows value order, with gaps.
+ */
+public abstract class LayoutIds {
+    public static int layoutIdA = 2131427356;
+    public static int layoutIdB = 2131427357;
+    public static int layoutIdC = 2131427358;
+    public static int layoutIdD = 2131427359;
+    public static int layoutIdE = 2131427360;
+    public static int layoutIdF = 2131427387;
+    public static int layoutIdG = 2131427389;
+    public static int layoutIdH = 2131427390;
+    public static int layoutIdI = 2131427391;
+    public static int layoutIdJ = 2131427393;
+    public static int layoutIdK = 2131427394;
+    public static int layoutIdL = 2131427395;
+    public static int layoutIdM = 2131427396;
+    public static int layoutIdN = 2131427397;
+    public static int layoutIdO = 2131427398;
+    public static int layoutIdP = 2131427399;
+    public static int layoutIdQ = 2131427400;
+    public static int layoutIdR = 2131427401;
+    public static int layoutIdS = 2131427404;
+    public static int layoutIdT = 2131427418;
+}

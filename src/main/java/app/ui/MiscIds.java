@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Non-final ints, read at each use; they cannot be switch case labels.
+ */
+public abstract class MiscIds {
+    public static int miscIdA = 2131034145;
+    public static int miscIdB = 2131034965;
+}

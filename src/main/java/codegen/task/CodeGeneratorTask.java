@@ -1,0 +1,258 @@
+package codegen.task;
+
+import app.share.BitmapShapes;
+import app.ui.ErrorStrings;
+
+import style.BarcodeStyle;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import callback.CodeGeneratorCallback;
+
+import h4.l_2;
+import h4.v_2;
+
+import java.util.Map;
+
+/**
+ * Runs generation off the main thread. Set the callback before execute(): onPreExecute reads it,
+ * and deliverResult requires it.
+ */
+public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
+
+    // Input
+    private String label;
+
+    private h4.a_2 format;
+
+    private int width;
+
+    private int height;
+
+    private Context context;
+
+    private BarcodeStyle settings;
+
+    private CodeGeneratorCallback callback;
+
+    private int progress = 0;
+
+    private int transparentColor = Color.WHITE;
+
+    private int foregroundColor = Color.BLACK;
+
+    private Map colorTable;
+
+    private final boolean cacheEnabled;
+
+    public CodeGeneratorTask(Context context,
+                             String label, h4.a_2 format, int width, int height,
+                             boolean cacheEnabled, BarcodeStyle style) {
+        this.label = label;
+        this.format = format;
+        this.width = width;
+        this.height = height;
+        this.context = context;
+        this.cacheEnabled = cacheEnabled;
+        this.settings = style;
+    }
+
+    @Override
+    protected CodeResult doInBackground(Void... voids) {
+
+        return generateCode(voids);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        if (callback != null) {
+            callback.onStarted();
+        }
+    }
+
+    @Override
+    protected void onPostExecute(CodeResult value) {
+        deliverResult(value);
+    }
+
+    @Override
+    protected void onProgressUpdate(Integer... values) {
+        reportProgress(values);
+    }
+
+    /**
+     * Progress goes 0, 2, 5, 10 before rendering, then rises by at most one per row, then ends at
+     * 100.
+     */
+    protected CodeResult generateCode(Void... voids) {
+
+
+        publishProgress(progress);
+
+        // prepare result
+        CodeResult result = new CodeResult();
+        // Starts as ERROR with the generic message, so any caught failure before the success lines
+        // reports an error.
+        result.setStatus(CodeStatus.ERROR);
+        result.setBitmap(null);
+        result.setMessage(context.getString(ErrorStrings.generationFailed));
+
+        l_2 multiFormatWriter = new l_2();
+        try {
+
+            publishProgress(progress += 2);
+
+            // Colors and the color table are taken only from customized settings; otherwise
+            // rendering is black on white with no table.
+            if (settings != null && settings.isCustomized()) {
+                colorTable = settings.getColorTable();
+                transparentColor = settings.getTransparentColor();
+                foregroundColor = settings.getForegroundColor();
+            }
+
+            m4.b_2 bitMatrix = null;
+            // Whether a color table is set decides which of the two calls builds the matrix.
+            if (colorTable == null) {
+                bitMatrix = multiFormatWriter.b(label, format, width, height);
+            }
+            else {
+                bitMatrix = multiFormatWriter.a(label, format, width, height, colorTable);
+            }
+
+            publishProgress(progress += 3);
+
+            publishProgress(progress += 5);
+
+            // After the three steps above, progress is 10, so remaining is 90.
+            int remaining = 100 - progress;
+
+            if (remaining < 0 || remaining > 100) {
+                publishProgress(progress = 10);
+                remaining = 100 - progress;
+            }
+            // Render the matrix into pixels, reporting progress per row
+            int m = bitMatrix.s();
+            int n = bitMatrix.n();
+            int axn = m * n;
+            // Cells per progress tick. For example, a 300 by 300 matrix gives 90000 / 90 = 1000.
+            int pixeloffset = (axn / remaining);
+            int pixeloffsetsum = 0;
+            int[] pixels = new int[axn];
+            for (int y = 0; y < n; y++) {
+                int offset = y * m;
+                for (int x = 0; x < m; x++) {
+                    pixels[offset + x] = bitMatrix.k(x, y) ? foregroundColor : transparentColor;
+                    pixeloffsetsum++;
+
+                    // This break leaves only the current row; the check after the row ends the
+                    // outer loop.
+                    if (isCancelled()) {
+                        context = null;
+                        break;
+                    }
+                }
+                if (pixeloffsetsum > pixeloffset ) {
+                    publishProgress(++progress);
+                    pixeloffsetsum = 0;
+                }
+
+                // Adds one extra count per row, so ticks come slightly before pixeloffset cells.
+                pixeloffsetsum++;
+
+              if (isCancelled()) {
+                    context = null;
+                    break;
+                }
+
+            }
+
+            // Reads width * height entries from pixels, which holds m * n. A shorter array throws
+            // ArrayIndexOutOfBoundsException, which is caught below.
+            Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+            // The quiet zone is added first, so the shape style is applied to the padded bitmap.
+            bitmap = BitmapShapes.addQuietZone(bitmap, format, settings.getQuietZone(), transparentColor);
+            bitmap = BitmapShapes.applyShapeStyle(bitmap, settings);
+            result.setBitmap(bitmap);
+            result.setStatus(CodeStatus.SUCCESS);
+
+            // Row ticks may not reach 100, so progress is finished explicitly.
+            if (progress  < 100)
+                publishProgress(100);
+        }
+        catch (v_2 e) {
+            String message = context.getString(ErrorStrings.encodingFailed);
+            Log.e(CodeGeneratorTask.class.getSimpleName(), message);
+            result.setStatus(CodeStatus.ERROR);
+            result.setBitmap(null);
+            result.setMessage(message);
+        }
+        catch (IllegalArgumentException ex) {
+            String message = ex.getMessage();
+            Log.e(CodeGeneratorTask.class.getSimpleName(), message);
+            result.setStatus(CodeStatus.ERROR);
+            result.setBitmap(null);
+            result.setMessage(message);
+        }
+        catch (OutOfMemoryError e) {
+            String message = "Memory out of error please try use for less width & height";
+            Log.e(CodeGeneratorTask.class.getSimpleName(), e.getMessage());
+            result.setStatus(CodeStatus.ERROR);
+            result.setBitmap(null);
+            result.setMessage(message);
+        } catch(ArrayIndexOutOfBoundsException e) {
+            String message = "Not able to generate code for type " + format.name().toLowerCase();
+            Log.e(CodeGeneratorTask.class.getSimpleName(), message);
+            result.setStatus(CodeStatus.ERROR);
+            result.setBitmap(null);
+            result.setMessage(message);
+        }
+
+        return result;
+    }
+
+    /**
+     * Runs on the main thread. Only the first value is read; each publishProgress call here sends
+     * one value.
+     */
+    protected void reportProgress(Integer... values) {
+
+        super.onProgressUpdate(values);
+        Log.i(CodeGeneratorTask.class.getSimpleName(),"Progress " + values[0]);
+        if (callback != null)
+            callback.onProgress(values[0]);
+    }
+
+    /**
+     * Every status other than SUCCESS, including CANCEL, reaches onFailed with the result's
+     * message.
+     */
+    protected void deliverResult(CodeResult result) {
+
+        super.onPostExecute(result);
+        if (result.getStatus().equals(CodeStatus.SUCCESS)) {
+            callback.onGenerated(result.getBitmap());
+        }
+        else if (result.getStatus().equals(CodeStatus.ERROR)) {
+            callback.onFailed(result.getMessage());
+        }
+        else if (result.getStatus().equals(CodeStatus.CANCEL)) {
+            callback.onFailed(result.getMessage());
+        }
+        else {
+            callback.onFailed(result.getMessage());
+        }
+        // Releases the context reference once the result is delivered.
+        context = null;
+    }
+
+
+    public void setCallback(CodeGeneratorCallback callback) {
+        this.callback = callback;
+    }
+
+}
