@@ -1,11 +1,11 @@
 package app.forms;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.regex.Pattern;
 
-public class CardViewModel extends G_2 {
+public class CardViewModel extends ViewModel {
     /**
      * Exactly 16 digits, so spaces or hyphens between groups make it fail.
      */
@@ -15,37 +15,37 @@ public class CardViewModel extends G_2 {
      * fails.
      */
     private static final Pattern EXPIRY_PATTERN = Pattern.compile("^(0[1-9]|1[0-2])\\d{2}$");
-    public s_2<String> cardNumberError;
-    public s_2<String> cardNumber;
-    public s_2<String> expiryDate;
-    public s_2<String> expiryDateError;
+    public MutableLiveData<String> cardNumberError;
+    public MutableLiveData<String> cardNumber;
+    public MutableLiveData<String> expiryDate;
+    public MutableLiveData<String> expiryDateError;
 
     public CardViewModel() {
-        cardNumberError = new s_2<>();
-        cardNumber = new s_2<>();
-        expiryDate = new s_2<>();
-        expiryDateError = new s_2<>();
+        cardNumberError = new MutableLiveData<>();
+        cardNumber = new MutableLiveData<>();
+        expiryDate = new MutableLiveData<>();
+        expiryDateError = new MutableLiveData<>();
     }
 
     public void setCardNumber(CharSequence cs) {
         // Cleared first, so a rejected input never leaves the previous number in place.
-        cardNumber.l(null);
+        cardNumber.setValue(null);
 
         if (cs == null || !CARD_NUMBER_PATTERN.matcher(cs).matches()) {
-            cardNumberError.l("Invalid card number. Please enter a 16-digit number.");
+            cardNumberError.setValue("Invalid card number. Please enter a 16-digit number.");
         } else {
-            cardNumberError.l(null);
-            cardNumber.l(cs.toString());
+            cardNumberError.setValue(null);
+            cardNumber.setValue(cs.toString());
         }
     }
 
     public void setExpiryDate(CharSequence cs) {
         // Unlike setCardNumber, a rejected value leaves the last accepted expiryDate unchanged.
         if (cs == null || !EXPIRY_PATTERN.matcher(cs).matches()) {
-            expiryDateError.l("Invalid expiry date. Please enter a valid date in MM/YY format.");
+            expiryDateError.setValue("Invalid expiry date. Please enter a valid date in MM/YY format.");
         } else {
-            expiryDateError.l(null);
-            expiryDate.l(cs.toString());
+            expiryDateError.setValue(null);
+            expiryDate.setValue(cs.toString());
         }
     }
 }

@@ -1,47 +1,47 @@
 package app.forms;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.regex.Pattern;
 
-public class ContactViewModel extends G_2 {
+public class ContactViewModel extends ViewModel {
     /**
      * Same rule as PhoneViewModel: an optional plus, then 7 to 15 digits, dots, spaces,
      * parentheses or hyphens.
      */
     private static final Pattern PHONE_PATTERN = Pattern.compile("^\\+?[0-9. ()-]{7,15}$");
 
-    private final s_2<String> address = new s_2<>("");
-    private final s_2<String> name = new s_2<>("");
+    private final MutableLiveData<String> address = new MutableLiveData<>("");
+    private final MutableLiveData<String> name = new MutableLiveData<>("");
     /**
      * Starts true, and only validatePhone changes it. This class stores no phone value, only its
      * error flag.
      */
-    private final s_2<Boolean> phoneError = new s_2<>(true);
+    private final MutableLiveData<Boolean> phoneError = new MutableLiveData<>(true);
 
-    public s_2<Boolean> getPhoneError() {
+    public MutableLiveData<Boolean> getPhoneError() {
         return phoneError;
     }
 
-    public s_2<String> getName() {
+    public MutableLiveData<String> getName() {
         return name;
     }
 
-    public s_2<String> getAddress() {
+    public MutableLiveData<String> getAddress() {
         return address;
     }
 
     public void setPhoneError(Boolean error) {
-        phoneError.l(error);
+        phoneError.setValue(error);
     }
 
     public void setName(String newValue) {
-        name.l(newValue);
+        name.setValue(newValue);
     }
 
     public void setAddress(String newValue) {
-        address.l(newValue);
+        address.setValue(newValue);
     }
 
     public void validatePhone(CharSequence cs) {

@@ -1,52 +1,52 @@
 package app.forms;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.regex.Pattern;
 
-public class EmailViewModel extends G_2 {
+public class EmailViewModel extends ViewModel {
     private static final Pattern EMAIL_PATTERN = Pattern.compile("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$");
 
-    private final s_2<String> email = new s_2<>("");
-    private final s_2<String> passwordError = new s_2<>("");
-    private final s_2<String> password = new s_2<>("");
-    private final s_2<Object> status = new s_2<>();
+    private final MutableLiveData<String> email = new MutableLiveData<>("");
+    private final MutableLiveData<String> passwordError = new MutableLiveData<>("");
+    private final MutableLiveData<String> password = new MutableLiveData<>("");
+    private final MutableLiveData<Object> status = new MutableLiveData<>();
     /**
      * Starts true, so the email counts as invalid until validateEmail has seen a matching value.
      */
-    private final s_2<Boolean> emailError = new s_2<>(true);
+    private final MutableLiveData<Boolean> emailError = new MutableLiveData<>(true);
 
-    public s_2<String> getEmail() {
+    public MutableLiveData<String> getEmail() {
         return email;
     }
 
-    public s_2<Boolean> getEmailError() {
+    public MutableLiveData<Boolean> getEmailError() {
         return emailError;
     }
 
-    public s_2<String> getPassword() {
+    public MutableLiveData<String> getPassword() {
         return password;
     }
 
-    public s_2<String> getPasswordError() {
+    public MutableLiveData<String> getPasswordError() {
         return passwordError;
     }
 
     public void setEmail(String newValue) {
-        email.l(newValue);
+        email.setValue(newValue);
     }
 
     public void setEmailError(Boolean error) {
-        emailError.l(error);
+        emailError.setValue(error);
     }
 
     public void setPassword(String newValue) {
-        password.l(newValue);
+        password.setValue(newValue);
     }
 
     public void setPasswordError(String error) {
-        passwordError.l(error);
+        passwordError.setValue(error);
     }
 
     /**

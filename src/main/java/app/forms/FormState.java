@@ -1,33 +1,33 @@
 package app.forms;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one string per contact field, each starting empty, plus a valid flag starting true. No
  * method in this class reads or changes them.
  */
-public class FormState extends G_2 {
+public class FormState extends ViewModel {
 
-    private s_2<String> firstName = new s_2<>("");
-    private s_2<String> lastName = new s_2<>("");
-    private s_2<String> email = new s_2<>("");
-    private s_2<String> phone = new s_2<>("");
-    private s_2<String> street = new s_2<>("");
-    private s_2<String> city = new s_2<>("");
-    private s_2<String> state = new s_2<>("");
-    private s_2<String> zip = new s_2<>("");
-    private s_2<String> country = new s_2<>("");
-    private s_2<String> company = new s_2<>("");
-    private s_2<String> title = new s_2<>("");
-    private s_2<String> notes = new s_2<>("");
-    private s_2<String> website = new s_2<>("");
-    private s_2<String> fax = new s_2<>("");
-    private s_2<String> mobile = new s_2<>("");
-    private s_2<String> department = new s_2<>("");
-    private s_2<String> position = new s_2<>("");
-    private s_2<String> referral = new s_2<>("");
-    private s_2<String> comments = new s_2<>("");
-    private s_2<Boolean> valid = new s_2<>(true);
+    private MutableLiveData<String> firstName = new MutableLiveData<>("");
+    private MutableLiveData<String> lastName = new MutableLiveData<>("");
+    private MutableLiveData<String> email = new MutableLiveData<>("");
+    private MutableLiveData<String> phone = new MutableLiveData<>("");
+    private MutableLiveData<String> street = new MutableLiveData<>("");
+    private MutableLiveData<String> city = new MutableLiveData<>("");
+    private MutableLiveData<String> state = new MutableLiveData<>("");
+    private MutableLiveData<String> zip = new MutableLiveData<>("");
+    private MutableLiveData<String> country = new MutableLiveData<>("");
+    private MutableLiveData<String> company = new MutableLiveData<>("");
+    private MutableLiveData<String> title = new MutableLiveData<>("");
+    private MutableLiveData<String> notes = new MutableLiveData<>("");
+    private MutableLiveData<String> website = new MutableLiveData<>("");
+    private MutableLiveData<String> fax = new MutableLiveData<>("");
+    private MutableLiveData<String> mobile = new MutableLiveData<>("");
+    private MutableLiveData<String> department = new MutableLiveData<>("");
+    private MutableLiveData<String> position = new MutableLiveData<>("");
+    private MutableLiveData<String> referral = new MutableLiveData<>("");
+    private MutableLiveData<String> comments = new MutableLiveData<>("");
+    private MutableLiveData<Boolean> valid = new MutableLiveData<>(true);
 
 }

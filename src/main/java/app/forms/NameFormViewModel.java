@@ -1,41 +1,41 @@
 package app.forms;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.regex.Pattern;
 
-public class NameFormViewModel extends G_2 {
+public class NameFormViewModel extends ViewModel {
 
     private static final Pattern EMAIL_PATTERN = Pattern.compile("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$");
 
-    private final s_2<String> name = new s_2<>("");
-    private final s_2<String> subject = new s_2<>("");
-    private final s_2<String> message = new s_2<>("");
+    private final MutableLiveData<String> name = new MutableLiveData<>("");
+    private final MutableLiveData<String> subject = new MutableLiveData<>("");
+    private final MutableLiveData<String> message = new MutableLiveData<>("");
     /**
      * Both error flags start true, so name and message count as missing until validated.
      */
-    private final s_2<Boolean> nameError = new s_2<>(true);
-    private final s_2<Boolean> messageError = new s_2<>(true);
+    private final MutableLiveData<Boolean> nameError = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> messageError = new MutableLiveData<>(true);
     private boolean submitted = false;
 
-    public s_2<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return message;
     }
 
-    public s_2<String> getSubject() {
+    public MutableLiveData<String> getSubject() {
         return subject;
     }
 
-    public s_2<Boolean> getMessageError() {
+    public MutableLiveData<Boolean> getMessageError() {
         return messageError;
     }
 
-    public s_2<String> getName() {
+    public MutableLiveData<String> getName() {
         return name;
     }
 
-    public s_2<Boolean> getNameError() {
+    public MutableLiveData<Boolean> getNameError() {
         return nameError;
     }
 
@@ -44,30 +44,30 @@ public class NameFormViewModel extends G_2 {
     }
 
     public void setMessage(String newValue) {
-        message.l(newValue);
+        message.setValue(newValue);
     }
 
     public void setSubject(String newValue) {
-        subject.l(newValue);
+        subject.setValue(newValue);
     }
 
     public void setMessageError(Boolean error) {
-        messageError.l(error);
+        messageError.setValue(error);
     }
 
     public void setName(String newValue) {
-        name.l(newValue);
+        name.setValue(newValue);
     }
 
     public void setNameError(Boolean error) {
-        nameError.l(error);
+        nameError.setValue(error);
     }
 
     public void validateMessage(CharSequence s) {
         // A stored message equal to "None", in any case, turns the required check off. The test
         // reads the stored message, not the argument s.
         setMessageError(
-                !"None".equalsIgnoreCase(message.e()) && (s == null || s.toString().isBlank())
+                !"None".equalsIgnoreCase(message.getValue()) && (s == null || s.toString().isBlank())
         );
     }
 

@@ -1,11 +1,11 @@
 package app.forms;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.regex.Pattern;
 
-public class PhoneViewModel extends G_2 {
+public class PhoneViewModel extends ViewModel {
 
     /**
      * An optional leading plus, then 7 to 15 digits, dots, spaces, parentheses or hyphens. "+1
@@ -13,26 +13,26 @@ public class PhoneViewModel extends G_2 {
      */
     private static final Pattern PHONE_PATTERN = Pattern.compile("^\\+?[0-9. ()-]{7,15}$");
 
-    private final s_2<String> phone = new s_2<>("");
+    private final MutableLiveData<String> phone = new MutableLiveData<>("");
     /**
      * Starts true, so an untouched field counts as invalid.
      */
-    private final s_2<Boolean> phoneError = new s_2<>(true);
+    private final MutableLiveData<Boolean> phoneError = new MutableLiveData<>(true);
 
-    public s_2<Boolean> getPhoneError() {
+    public MutableLiveData<Boolean> getPhoneError() {
         return phoneError;
     }
 
-    public s_2<String> getPhone() {
+    public MutableLiveData<String> getPhone() {
         return phone;
     }
 
     public void setPhoneError(Boolean error) {
-        phoneError.l(error);
+        phoneError.setValue(error);
     }
 
     public void setPhone(String newValue) {
-        phone.l(newValue);
+        phone.setValue(newValue);
     }
 
     public void validatePhone(CharSequence cs) {

@@ -1,22 +1,22 @@
 package app.forms;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class RequiredFieldViewModel extends G_2 {
-    private final s_2<Boolean> textError = new s_2<>(true);
-    private final s_2<String> text = new s_2<>();
+public class RequiredFieldViewModel extends ViewModel {
+    private final MutableLiveData<Boolean> textError = new MutableLiveData<>(true);
+    private final MutableLiveData<String> text = new MutableLiveData<>();
 
-    public s_2<String> getText() {
+    public MutableLiveData<String> getText() {
         return text;
     }
 
-    public s_2<Boolean> getTextError() {
+    public MutableLiveData<Boolean> getTextError() {
         return textError;
     }
 
     public void setTextError(Boolean error) {
-        textError.l(error);
+        textError.setValue(error);
     }
 
     public void validateRequired(CharSequence cs) {

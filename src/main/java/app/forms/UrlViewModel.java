@@ -2,22 +2,22 @@ package app.forms;
 
 import android.webkit.URLUtil;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class UrlViewModel extends G_2 {
+public class UrlViewModel extends ViewModel {
 
     /**
      * Starts true, so an empty form counts as invalid.
      */
-    private final s_2<Boolean> urlError = new s_2<>(true);
-    private final s_2<String> url = new s_2<>();
+    private final MutableLiveData<Boolean> urlError = new MutableLiveData<>(true);
+    private final MutableLiveData<String> url = new MutableLiveData<>();
 
-    public s_2<String> getUrl() {
+    public MutableLiveData<String> getUrl() {
         return url;
     }
 
-    public s_2<Boolean> getUrlError() {
+    public MutableLiveData<Boolean> getUrlError() {
         return urlError;
     }
 
@@ -31,6 +31,6 @@ public class UrlViewModel extends G_2 {
     }
 
     public void setUrlError(Boolean error) {
-        urlError.l(error);
+        urlError.setValue(error);
     }
 }

@@ -1,6 +1,6 @@
 package app.nativepath;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PathLoader {
 
@@ -18,7 +18,7 @@ public abstract class PathLoader {
          * This overload ignores its marker and only delegates, so the token can be created outside
          * the class.
          */
-        public ConstructorToken(ConstructorMarker marker) {
+        public ConstructorToken(DefaultConstructorMarker marker) {
             this();
         }
 

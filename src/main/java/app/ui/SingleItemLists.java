@@ -1,12 +1,12 @@
 package app.ui;
 
-import E.g_2;
+import java.util.Arrays;
 
 import java.util.List;
 
 public abstract class SingleItemLists {
-    public static List<Object> listOf(Object item) {
+    public static <T> List<T> listOf(T item) {
         // A fresh one-element array is built per call; a null item still becomes that one element.
-        return g_2.a(new Object[] { item });
+        return Arrays.asList(item);
     }
 }
