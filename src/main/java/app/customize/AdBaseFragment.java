@@ -4,7 +4,7 @@ import ads.AdLoadListener;
 import ads.AdLoadRequest;
 import ads.AdRequestConfig;
 
-import res.IdRes;
+import app.ui.IdRes;
 import res.TestFlags;
 
 import android.os.Bundle;

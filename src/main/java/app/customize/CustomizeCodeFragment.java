@@ -5,9 +5,9 @@ import dialog.AlertDialogBuilder;
 import picker.ColorChangeCallback;
 
 import res.ColorRes;
-import res.ErrorStrings;
-import res.IconIds;
-import res.IdRes;
+import app.ui.ErrorStrings;
+import app.ui.IconIds;
+import app.ui.IdRes;
 import res.StyleRes;
 
 import android.content.DialogInterface;

@@ -1,6 +1,6 @@
 package app.customize;
 
-import res.ErrorStrings;
+import app.ui.ErrorStrings;
 
 import android.os.Bundle;
 import android.text.Editable;

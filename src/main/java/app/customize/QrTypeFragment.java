@@ -1,6 +1,6 @@
 package app.customize;
 
-import res.IconIds;
+import app.ui.IconIds;
 
 import compat.ChipIconLoader;
 

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import app.content.ChipIconLoader;
-
-import androidx.appcompat.widget.Y_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static resource lookups. Both methods pass context and id straight through without checking
@@ -14,10 +13,10 @@ import androidx.appcompat.widget.Y_2;
  */
 public abstract class ResourceHelper {
     public static ColorStateList getColorStateList(Context context, int id) {
-        return ChipIconLoader.getColorStateList(context, id);
+        return ContextCompat.getColorStateList(context, id);
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return Y_2.g().i(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 }

@@ -1,6 +1,6 @@
 package app.share;
 
-import resources.ErrorStrings;
+import app.ui.ErrorStrings;
 
 import model.ContactCard;
 import model.EmailMessage;
@@ -46,7 +46,7 @@ public abstract class ShareHelper {
 
     public static void saveImage(Context context, ImageExportRequest request) {
 
-        Uri savedImageUri = saveBitmapToMediaStore(context, request.getBitmap(), request.getFileName(), request.getTimestamp(), request.getTypeName(), request.getFormat());
+        Uri savedImageUri = saveBitmapToMediaStore(context, request.getBitmap(), request.getFileName(), request.getTimestamp(), request.getFormatName(), request.getFormat());
         request.setSavedUri(savedImageUri);
     }
 
@@ -79,7 +79,7 @@ public abstract class ShareHelper {
 
 
     public static String exportToFile(ImageExportRequest request) {
-        return saveBitmapToFile(request.getBitmap(), request.getFileName(), request.getTypeName(), request.getFormat(), request.getTimestamp());
+        return saveBitmapToFile(request.getBitmap(), request.getFileName(), request.getFormatName(), request.getFormat(), request.getTimestamp());
     }
 
 
@@ -438,7 +438,7 @@ public abstract class ShareHelper {
 
                 matcher = authTypePattern.matcher(wifiText);
                 if (matcher.find()) {
-                    wifiConfiguration.setAuthType(matcher.group(1));
+                    wifiConfiguration.setSecurity(matcher.group(1));
                 }
 
                 matcher = passwordPattern.matcher(wifiText);

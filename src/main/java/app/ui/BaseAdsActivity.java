@@ -1,10 +1,5 @@
 package app.ui;
 
-import C1.d_2;
-import C1.g_2;
-import C1.h_2;
-import C1.s_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -12,13 +7,17 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads.AdPreferences;
+import prefs.AppPreferences;
 import app.scan.PermissionActivity;
 import app.share.ShareHelper;
 
 import com.fennora.scaneme.FennoRaApplication;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +33,7 @@ public abstract class BaseAdsActivity extends PermissionActivity {
     private boolean resumed = false;
     private boolean customAds = false;
     private String adUnitId = null;
-    private h_2 adSize = h_2.i;
+    private AdSize adSize = AdSize.BANNER;
 
     /**
      * Disabled means false, and no stored time or no interval (either <= 0) means true. Otherwise
@@ -45,7 +44,7 @@ public abstract class BaseAdsActivity extends PermissionActivity {
      */
     private boolean shouldShowAdsFallback() {
         try {
-            AdPreferences prefs = AdPreferences.getInstance(this);
+            AppPreferences prefs = AppPreferences.getInstance(this);
 
             if (prefs.isAdsDisabled()) {
                 return false;
@@ -118,14 +117,14 @@ public abstract class BaseAdsActivity extends PermissionActivity {
                                     .toUpperCase()
                     );
 
-                    s_2 configuration =
-                            new s_2.a_2().b(testDeviceIds).a();
-                    MobileAds.b(configuration);
+                    RequestConfiguration configuration =
+                            new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+                    MobileAds.setRequestConfiguration(configuration);
                 }
 
-                g_2 adRequest = new g_2.a_2().g();
+                AdRequest adRequest = new AdRequest.Builder().build();
 
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
 
                 // Both stay GONE until the listener below sets them VISIBLE, so the space stays
                 // collapsed until then.
@@ -135,10 +134,10 @@ public abstract class BaseAdsActivity extends PermissionActivity {
                 adView.setVisibility(View.GONE);
 
                 adView.setAdListener(
-                        new d_2() {
+                        new AdListener() {
                             @Override
-                            public void o() {
-                                super.o();
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
                                 if (BaseAdsActivity.this.adView != null) {
                                     BaseAdsActivity.this.adsEnabled = true;
                                     BaseAdsActivity.this.adView.setVisibility(View.VISIBLE);
@@ -173,7 +172,7 @@ public abstract class BaseAdsActivity extends PermissionActivity {
         }
     }
 
-    private void createAdView(String adUnitId, h_2 adSize) {
+    private void createAdView(String adUnitId, AdSize adSize) {
         adContainer = (ViewGroup) findViewById(IdRes.viewIdLowerD);
         if (adContainer != null) {
             adView = new AdView(this);
@@ -183,7 +182,7 @@ public abstract class BaseAdsActivity extends PermissionActivity {
         }
     }
 
-    public void setAdSize(h_2 adSize2) {
+    public void setAdSize(AdSize adSize2) {
         adSize = adSize2;
     }
 
@@ -194,7 +193,7 @@ public abstract class BaseAdsActivity extends PermissionActivity {
     /**
      * customAds true with a null adUnitId falls back to the AdView from the layout.
      */
-    protected void configureAds(boolean customAds2, String adUnitId2, h_2 adSize2) {
+    protected void configureAds(boolean customAds2, String adUnitId2, AdSize adSize2) {
         customAds = customAds2;
         setAdUnitId2(adUnitId2);
         setAdSize(adSize2);
@@ -222,8 +221,8 @@ public abstract class BaseAdsActivity extends PermissionActivity {
         if (adView != null) {
             // The preference is read on every pause and resume, so a change applies at the next
             // one; hidden ads skip the adView calls.
-            if (!AdPreferences.getInstance(this).shouldHideAds()) {
-                adView.c();
+            if (!AppPreferences.getInstance(this).shouldHideAds()) {
+                adView.pause();
             } else {
                 adView.setVisibility(View.GONE);
             }
@@ -235,8 +234,8 @@ public abstract class BaseAdsActivity extends PermissionActivity {
         super.onResume();
         resumed = true;
         if (adView != null) {
-            if (!AdPreferences.getInstance(this).shouldHideAds()) {
-                adView.d();
+            if (!AppPreferences.getInstance(this).shouldHideAds()) {
+                adView.resume();
             } else {
                 adView.setVisibility(View.GONE);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.fennora.scaneme.R;
+
 /**
  * Non-final ints: read at each use, reassignable from any code, and not usable as switch case
  * labels or annotation values. Every lower-case field holds a smaller value than every upper-case
@@ -51,4 +53,7 @@ public abstract class ErrorStrings {
     public static int stringIdLowerX = 2131820887;
     public static int stringIdLowerY = 2131820888;
     public static int stringIdLowerZ = 2131820889;
+    public static int code_type_1d = R.string.code_type_1d;
+    public static int code_type_2d = R.string.code_type_2d;
+    public static int scan_result_key = R.string.scan_result_key;
 }

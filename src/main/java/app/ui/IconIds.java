@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.fennora.scaneme.R;
+
 /**
  * Non-final, so these values are read at each use rather than inlined. Any code can reassign them,
  * and they cannot be switch case labels or annotation values. Letter order follows ascending value
@@ -30,4 +32,12 @@ public abstract class IconIds {
     public static int drawableIdV = 2131165431;
     public static int drawableIdW = 2131165511;
     public static int drawableIdX = 2131165512;
+    public static int ic_call = R.drawable.ic_call;
+    public static int ic_contact = R.drawable.ic_contact;
+    public static int ic_email = R.drawable.ic_email;
+    public static int ic_link = R.drawable.ic_link;
+    public static int ic_map = R.drawable.ic_map;
+    public static int ic_share = R.drawable.ic_share;
+    public static int ic_sms = R.drawable.ic_sms;
+    public static int ic_wifi = R.drawable.ic_wifi;
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.fennora.scaneme.R;
+
 /**
  * Non-final ints, so they are read at each use and not inlined. Reassigning one changes what every
  * later lookup gets, and none can be a switch case label or annotation value. The digit suffix
@@ -185,4 +187,23 @@ public abstract class IdRes {
     public static int viewIdLowerZ = 2131230942;
     public static int viewIdLowerZ0 = 2131231125;
     public static int viewIdLowerZ1 = 2131231387;
+    public static int adView = R.id.adView;
+    public static int content = R.id.content;
+    public static int contentFrame = R.id.contentFrame;
+    public static int dialog_button_first = R.id.dialog_button_first;
+    public static int dialog_button_second = R.id.dialog_button_second;
+    public static int dialog_button_third = R.id.dialog_button_third;
+    public static int dialog_message = R.id.dialog_message;
+    public static int dialog_title = R.id.dialog_title;
+    public static int flashButton = R.id.flashButton;
+    public static int nav_view = R.id.nav_view;
+    public static int primaryButton = R.id.primaryButton;
+    public static int progressButton = R.id.progressButton;
+    public static int progressIndicator = R.id.progressIndicator;
+    public static int scanner_view = R.id.scanner_view;
+    public static int secondaryButton = R.id.secondaryButton;
+    public static int toolbar = R.id.toolbar;
+    public static int toolbarSubtitle = R.id.toolbarSubtitle;
+    public static int toolbarTitle = R.id.toolbarTitle;
+    public static int txtMessage = R.id.txtMessage;
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.fennora.scaneme.R;
+
 /**
  * Non-final ints: read at each use, reassignable anywhere, and not usable as switch case labels.
  * Letter order follows value order, with gaps.
@@ -25,4 +27,7 @@ public abstract class LayoutIds {
     public static int layoutIdR = 2131427401;
     public static int layoutIdS = 2131427404;
     public static int layoutIdT = 2131427418;
+    public static int ad_toolbar = R.layout.ad_toolbar;
+    public static int dialog_custom_alert = R.layout.dialog_custom_alert;
+    public static int main_scan_layout = R.layout.main_scan_layout;
 }

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.fennora.scaneme.BaseActivity;
 import com.fennora.scaneme.ScannerActivity;
 
@@ -68,13 +70,13 @@ public abstract class RestartingActivity extends BaseActivity {
 
         // The sender must use exactly this action string; onDestroy passes the same receiver
         // field, so both calls must keep using it.
-        l0.a_2.b(this).c(restartReceiver, new IntentFilter("com.fennora.scanme.receive.restart.application"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(restartReceiver, new IntentFilter("com.fennora.scanme.receive.restart.application"));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
 
-        l0.a_2.b(this).d(restartReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(restartReceiver);
     }
 }

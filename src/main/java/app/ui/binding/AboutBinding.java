@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.ui.LayoutIds;
+import app.ui.IdRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,37 +81,37 @@ public final class AboutBinding {
     // Each lookup keeps its id so a missing child can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = IdRes.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.donate_button_;
+      id = IdRes.donate_button_;
       MaterialButton donateButton = ViewBindings.findChildViewById(rootView, id);
       if (donateButton == null) {
         break missingId;
       }
 
-      id = ViewIds.developer_image;
+      id = IdRes.developer_image;
       ShapeableImageView developerImage = ViewBindings.findChildViewById(rootView, id);
       if (developerImage == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLoadLayout;
+      id = IdRes.linearLoadLayout;
       LinearProgressIndicator linearLoadLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLoadLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = IdRes.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.top_message;
+      id = IdRes.top_message;
       MaterialTextView topMessage = ViewBindings.findChildViewById(rootView, id);
       if (topMessage == null) {
         break missingId;

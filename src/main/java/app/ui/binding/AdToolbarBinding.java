@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout holding an ad, two buttons, a content frame and a toolbar with a title
@@ -82,27 +82,27 @@ public final class AdToolbarBinding {
     @NonNull
     public static AdToolbarBinding bind(@NonNull View rootView) {
         int id = IdRes.adView;
-        AdView adView = (AdView) ViewBindingUtils.requireView(rootView, id);
+        AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
         if (adView != null) {
             id = IdRes.primaryButton;
-            MaterialButton primaryButton = (MaterialButton) ViewBindingUtils.requireView(rootView, id);
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton != null) {
                 id = IdRes.secondaryButton;
-                MaterialButton secondaryButton = (MaterialButton) ViewBindingUtils.requireView(rootView, id);
+                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (secondaryButton != null) {
                     id = IdRes.contentFrame;
-                    FrameLayout contentFrame = (FrameLayout) ViewBindingUtils.requireView(rootView, id);
+                    FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (contentFrame != null) {
                         id = IdRes.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.requireView(rootView, id);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // The title and subtitle fields are looked up under the toolbarTitle
                             // and toolbarSubtitle ids, not under ids matching the field names.
                             id = IdRes.toolbarTitle;
-                            MaterialTextView titleText = (MaterialTextView) ViewBindingUtils.requireView(rootView, id);
+                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 id = IdRes.toolbarSubtitle;
-                                MaterialTextView subtitleText = (MaterialTextView) ViewBindingUtils.requireView(rootView, id);
+                                MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (subtitleText != null) {
                                     return new AdToolbarBinding((LinearLayout) rootView, adView, primaryButton, secondaryButton, contentFrame, toolbar, titleText, subtitleText);
                                 }

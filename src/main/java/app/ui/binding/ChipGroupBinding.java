@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import res.LayoutIds;
+import app.ui.LayoutIds;
 
 import android.view.LayoutInflater;
 import android.view.View;

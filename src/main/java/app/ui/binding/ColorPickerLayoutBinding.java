@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the color picker layout, looked up once so callers don't repeat the id
@@ -182,103 +182,103 @@ public final class ColorPickerLayoutBinding {
         // Each cast assumes the view under that id has that class in the layout. A layout change
         // that swaps a widget type fails here with a ClassCastException, not the missing-view
         // message.
-        AdView adView = (AdView) ViewBindingUtils.requireView(rootView, id);
+        AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
         if (adView != null) {
             id = IdRes.brightnessSlideBar;
-            BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) ViewBindingUtils.requireView(rootView, id);
+            BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) ViewBindings.findChildViewById(rootView, id);
             if (brightnessSlideBar != null) {
                 id = IdRes.resetButton;
-                MaterialButton resetButton = (MaterialButton) ViewBindingUtils.requireView(rootView, id);
+                MaterialButton resetButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (resetButton != null) {
                     id = IdRes.enableCheckBox;
-                    MaterialCheckBox enableCheckBox = (MaterialCheckBox) ViewBindingUtils.requireView(rootView, id);
+                    MaterialCheckBox enableCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (enableCheckBox != null) {
                         id = IdRes.colorPickerView;
-                        ColorPickerView colorPickerView = (ColorPickerView) ViewBindingUtils.requireView(rootView, id);
+                        ColorPickerView colorPickerView = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
                         if (colorPickerView != null) {
                             id = IdRes.previewText;
-                            MaterialTextView previewText = (MaterialTextView) ViewBindingUtils.requireView(rootView, id);
+                            MaterialTextView previewText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (previewText != null) {
                                 id = IdRes.hexInput;
-                                TextInputEditText hexInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+                                TextInputEditText hexInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (hexInput != null) {
                                     id = IdRes.rgbInput;
-                                    TextInputEditText rgbInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+                                    TextInputEditText rgbInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (rgbInput != null) {
                                         id = IdRes.alphaInput;
-                                        TextInputEditText alphaInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+                                        TextInputEditText alphaInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                         if (alphaInput != null) {
                                             id = IdRes.copyButton;
-                                            MaterialButton copyButton = (MaterialButton) ViewBindingUtils.requireView(rootView, id);
+                                            MaterialButton copyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                             if (copyButton != null) {
                                                 id = IdRes.swatchImage;
-                                                ImageView swatchImage = (ImageView) ViewBindingUtils.requireView(rootView, id);
+                                                ImageView swatchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (swatchImage != null) {
                                                     id = IdRes.redRow;
-                                                    LinearLayout redRow = (LinearLayout) ViewBindingUtils.requireView(rootView, id);
+                                                    LinearLayout redRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (redRow != null) {
                                                         id = IdRes.greenRow;
-                                                        LinearLayout greenRow = (LinearLayout) ViewBindingUtils.requireView(rootView, id);
+                                                        LinearLayout greenRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (greenRow != null) {
                                                             id = IdRes.blueRow;
-                                                            LinearLayout blueRow = (LinearLayout) ViewBindingUtils.requireView(rootView, id);
+                                                            LinearLayout blueRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (blueRow != null) {
                                                                 id = IdRes.formatHexRadio;
-                                                                MaterialRadioButton formatHexRadio = (MaterialRadioButton) ViewBindingUtils.requireView(rootView, id);
+                                                                MaterialRadioButton formatHexRadio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                 if (formatHexRadio != null) {
                                                                     id = IdRes.formatRgbRadio;
-                                                                    MaterialRadioButton formatRgbRadio = (MaterialRadioButton) ViewBindingUtils.requireView(rootView, id);
+                                                                    MaterialRadioButton formatRgbRadio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                     if (formatRgbRadio != null) {
                                                                         id = IdRes.formatHslRadio;
-                                                                        MaterialRadioButton formatHslRadio = (MaterialRadioButton) ViewBindingUtils.requireView(rootView, id);
+                                                                        MaterialRadioButton formatHslRadio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                         if (formatHslRadio != null) {
                                                                             id = IdRes.formatGroup;
-                                                                            RadioGroup formatGroup = (RadioGroup) ViewBindingUtils.requireView(rootView, id);
+                                                                            RadioGroup formatGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                                             if (formatGroup != null) {
                                                                                 id = IdRes.modeGroup;
-                                                                                RadioGroup modeGroup = (RadioGroup) ViewBindingUtils.requireView(rootView, id);
+                                                                                RadioGroup modeGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (modeGroup != null) {
                                                                                     id = IdRes.modeAutoRadio;
-                                                                                    MaterialRadioButton modeAutoRadio = (MaterialRadioButton) ViewBindingUtils.requireView(rootView, id);
+                                                                                    MaterialRadioButton modeAutoRadio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (modeAutoRadio != null) {
                                                                                         id = IdRes.modeManualRadio;
-                                                                                        MaterialRadioButton modeManualRadio = (MaterialRadioButton) ViewBindingUtils.requireView(rootView, id);
+                                                                                        MaterialRadioButton modeManualRadio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (modeManualRadio != null) {
                                                                                             id = IdRes.scrollView;
-                                                                                            CustomScrollView scrollView = (CustomScrollView) ViewBindingUtils.requireView(rootView, id);
+                                                                                            CustomScrollView scrollView = (CustomScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (scrollView != null) {
                                                                                                 id = IdRes.enableSwitch;
-                                                                                                MaterialSwitch enableSwitch = (MaterialSwitch) ViewBindingUtils.requireView(rootView, id);
+                                                                                                MaterialSwitch enableSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (enableSwitch != null) {
                                                                                                     id = IdRes.hexLayout;
-                                                                                                    TextInputLayout hexLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                                                                                                    TextInputLayout hexLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (hexLayout != null) {
                                                                                                         id = IdRes.rgbLayout;
-                                                                                                        TextInputLayout rgbLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                                                                                                        TextInputLayout rgbLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (rgbLayout != null) {
                                                                                                             id = IdRes.alphaLayout;
-                                                                                                            TextInputLayout alphaLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                                                                                                            TextInputLayout alphaLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (alphaLayout != null) {
                                                                                                                 id = IdRes.toolbar;
-                                                                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.requireView(rootView, id);
+                                                                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (toolbar != null) {
                                                                                                                     id = IdRes.titleText;
-                                                                                                                    MaterialTextView titleText = (MaterialTextView) ViewBindingUtils.requireView(rootView, id);
+                                                                                                                    MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (titleText != null) {
                                                                                                                         id = IdRes.subtitleText;
-                                                                                                                        MaterialTextView subtitleText = (MaterialTextView) ViewBindingUtils.requireView(rootView, id);
+                                                                                                                        MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (subtitleText != null) {
                                                                                                                             id = IdRes.hintText;
-                                                                                                                            MaterialTextView hintText = (MaterialTextView) ViewBindingUtils.requireView(rootView, id);
+                                                                                                                            MaterialTextView hintText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (hintText != null) {
                                                                                                                                 id = IdRes.dividerTop;
                                                                                                                                 // The two dividers are kept as plain View, so any
                                                                                                                                 // widget type under these ids is accepted without a
                                                                                                                                 // cast.
-                                                                                                                                View dividerTop = ViewBindingUtils.requireView(rootView, id);
+                                                                                                                                View dividerTop = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (dividerTop != null) {
                                                                                                                                     id = IdRes.dividerBottom;
-                                                                                                                                    View dividerBottom = ViewBindingUtils.requireView(rootView, id);
+                                                                                                                                    View dividerBottom = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (dividerBottom != null) {
                                                                                                                                         // This point is reached only when all 32 lookups
                                                                                                                                         // returned non-null. Adding a field means adding a

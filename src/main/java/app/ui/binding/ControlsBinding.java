@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import res.ViewIds;
+import app.ui.IdRes;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -102,61 +102,61 @@ public final class ControlsBinding {
       // ClassCastException instead of a missing-view error.
       LinearLayout controlRoot = (LinearLayout) rootView;
 
-      id = ViewIds.action_button;
+      id = IdRes.action_button;
       MaterialButton button0 = ViewBindings.findChildViewById(rootView, id);
       if (button0 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_fab_0;
+      id = IdRes.action_fab_0;
       FloatingActionButton fab0 = ViewBindings.findChildViewById(rootView, id);
       if (fab0 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_fab_1;
+      id = IdRes.action_fab_1;
       FloatingActionButton fab1 = ViewBindings.findChildViewById(rootView, id);
       if (fab1 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_fab_2;
+      id = IdRes.action_fab_2;
       FloatingActionButton fab2 = ViewBindings.findChildViewById(rootView, id);
       if (fab2 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_icon_0;
+      id = IdRes.action_icon_0;
       ImageView img0 = ViewBindings.findChildViewById(rootView, id);
       if (img0 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_icon_1;
+      id = IdRes.action_icon_1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_icon_2;
+      id = IdRes.action_icon_2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_container_0;
+      id = IdRes.action_container_0;
       LinearLayout internalContainer0 = ViewBindings.findChildViewById(rootView, id);
       if (internalContainer0 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_container_1;
+      id = IdRes.action_container_1;
       LinearLayout internalContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (internalContainer1 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_container_2;
+      id = IdRes.action_container_2;
       LinearLayout internalContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (internalContainer2 == null) {
         break missingId;
@@ -164,43 +164,43 @@ public final class ControlsBinding {
 
       // The progress indicator and its container are looked up separately. Both must be present
       // even though one likely wraps the other.
-      id = ViewIds.progress_linear;
+      id = IdRes.progress_linear;
       LinearProgressIndicator linearloadLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearloadLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_layout;
+      id = IdRes.progress_layout;
       RelativeLayout linearloadLayoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (linearloadLayoutRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.action_message_0;
+      id = IdRes.action_message_0;
       MaterialTextView txt0 = ViewBindings.findChildViewById(rootView, id);
       if (txt0 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_message_1;
+      id = IdRes.action_message_1;
       MaterialTextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_message_2;
+      id = IdRes.action_message_2;
       MaterialTextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_message_3;
+      id = IdRes.action_message_3;
       MaterialTextView txt3 = ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = ViewIds.action_message_4;
+      id = IdRes.action_message_4;
       MaterialTextView txt4 = ViewBindings.findChildViewById(rootView, id);
       if (txt4 == null) {
         break missingId;

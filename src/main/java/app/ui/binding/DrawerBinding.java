@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.ui.LayoutIds;
+import app.ui.IdRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class DrawerBinding {
       // and never reaches the missing-view path.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = ViewIds.content;
+      id = IdRes.content;
       View scan = ViewBindings.findChildViewById(rootView, id);
       if (scan == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class DrawerBinding {
       // throws from there.
       ScanBinding binding_scan = ScanBinding.bind(scan);
 
-      id = ViewIds.nav_view;
+      id = IdRes.nav_view;
       NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the two-input layout. Each edit text has a matching TextInputLayout, and all four
@@ -61,20 +61,20 @@ public final class DualInputBinding {
     @NonNull
     public static DualInputBinding bind(@NonNull View rootView) {
         int id = IdRes.firstInput;
-        TextInputEditText firstInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+        TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (firstInput != null) {
             // The second input is looked up under the inputField id, which InputFieldBinding also
             // uses. Renaming that id affects both layouts.
             id = IdRes.inputField;
-            TextInputEditText secondInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+            TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (secondInput != null) {
                 id = IdRes.firstLayout;
-                TextInputLayout firstLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (firstLayout != null) {
                     // The second layout is likewise looked up under the inputLayout id shared with
                     // InputFieldBinding.
                     id = IdRes.inputLayout;
-                    TextInputLayout secondLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                    TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (secondLayout != null) {
                         return new DualInputBinding((LinearLayout) rootView, firstInput, secondInput, firstLayout, secondLayout);
                     }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the five-field form. Each of the five edit texts has its own TextInputLayout, and
@@ -80,34 +80,34 @@ public final class FiveInputFormBinding {
     @NonNull
     public static FiveInputFormBinding bind(@NonNull View rootView) {
         int id = IdRes.nameInput;
-        TextInputEditText nameInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+        TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (nameInput != null) {
             id = IdRes.emailInput;
-            TextInputEditText emailInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailInput != null) {
                 id = IdRes.phoneInput;
-                TextInputEditText phoneInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+                TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (phoneInput != null) {
                     id = IdRes.addressInput;
-                    TextInputEditText addressInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+                    TextInputEditText addressInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (addressInput != null) {
                         id = IdRes.notesInput;
-                        TextInputEditText notesInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+                        TextInputEditText notesInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (notesInput != null) {
                             id = IdRes.nameLayout;
-                            TextInputLayout nameLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                            TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (nameLayout != null) {
                                 id = IdRes.emailLayout;
-                                TextInputLayout emailLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                                TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (emailLayout != null) {
                                     id = IdRes.phoneLayout;
-                                    TextInputLayout phoneLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                                    TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (phoneLayout != null) {
                                         id = IdRes.addressLayout;
-                                        TextInputLayout addressLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                                        TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (addressLayout != null) {
                                             id = IdRes.notesLayout;
-                                            TextInputLayout notesLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                                            TextInputLayout notesLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (notesLayout != null) {
                                                 // Reached only when all ten views were found. The
                                                 // cast throws a ClassCastException if the layout

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the single input field layout. It holds the edit text and its TextInputLayout, and
@@ -55,10 +55,10 @@ public final class InputFieldBinding {
     @NonNull
     public static InputFieldBinding bind(@NonNull View rootView) {
         int id = IdRes.inputField;
-        TextInputEditText inputField = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+        TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (inputField != null) {
             id = IdRes.inputLayout;
-            TextInputLayout inputLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout != null) {
                 return new InputFieldBinding((LinearLayout) rootView, inputField, inputLayout);
             }

@@ -1,8 +1,8 @@
 package app.ui.binding;
 
-import app.IdRes;
-import app.LayoutIds;
-import util.ViewBindingUtils;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,14 +51,14 @@ public final class InputFieldBinding2 {
     missingId: {
       id = IdRes.edit_text;
       final TextInputEditText editText =
-          (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = IdRes.text_layout;
       final TextInputLayout textLayout =
-          (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.ui.LayoutIds;
+import app.ui.IdRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,19 +102,19 @@ public final class ResultsBinding {
     // Each lookup keeps its id so a missing child can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.dropdown;
+      id = IdRes.dropdown;
       MaterialAutoCompleteTextView dropdown = ViewBindings.findChildViewById(rootView, id);
       if (dropdown == null) {
         break missingId;
       }
 
-      id = ViewIds.dropdown_frame;
+      id = IdRes.dropdown_frame;
       FrameLayout dropdownFrame = ViewBindings.findChildViewById(rootView, id);
       if (dropdownFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.globalControls;
+      id = IdRes.globalControls;
       View controls = ViewBindings.findChildViewById(rootView, id);
       if (controls == null) {
         break missingId;
@@ -123,43 +123,43 @@ public final class ResultsBinding {
       // before the later lookups here run.
       ControlsBinding binding_controls = ControlsBinding.bind(controls);
 
-      id = ViewIds.searchButton;
+      id = IdRes.searchButton;
       MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ViewIds.title_text;
+      id = IdRes.title_text;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.text_input_end_icon;
+      id = IdRes.text_input_end_icon;
       TextInputLayout textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
-      id = ViewIds.top_left_button_frame;
+      id = IdRes.top_left_button_frame;
       FrameLayout navLeftFrame = ViewBindings.findChildViewById(rootView, id);
       if (navLeftFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.top_right_button_frame;
+      id = IdRes.top_right_button_frame;
       FrameLayout navRightFrame = ViewBindings.findChildViewById(rootView, id);
       if (navRightFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.mbannerContainer;
+      id = IdRes.mbannerContainer;
       RelativeLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = IdRes.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import res.ViewIds;
+import app.ui.IdRes;
 
 import android.view.View;
 import android.widget.TextView;
@@ -58,43 +58,43 @@ public final class ScanBinding {
     // Each lookup keeps its id so a missing child can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.ad_view;
+      id = IdRes.adView;
       AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = ViewIds.flashButton;
+      id = IdRes.flashButton;
       MaterialButton flashButton = ViewBindings.findChildViewById(rootView, id);
       if (flashButton == null) {
         break missingId;
       }
 
-      id = ViewIds.progressButton;
+      id = IdRes.progressButton;
       MaterialButton progressButton = ViewBindings.findChildViewById(rootView, id);
       if (progressButton == null) {
         break missingId;
       }
 
-      id = ViewIds.progressIndicator;
+      id = IdRes.progressIndicator;
       LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.scanner_view;
+      id = IdRes.scanner_view;
       CodeScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = IdRes.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMessage;
+      id = IdRes.txtMessage;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

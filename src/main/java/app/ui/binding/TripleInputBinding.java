@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the three-input layout. Each edit text has a matching TextInputLayout, and all six
@@ -69,22 +69,22 @@ public final class TripleInputBinding {
     @NonNull
     public static TripleInputBinding bind(@NonNull View rootView) {
         int id = IdRes.firstInput;
-        TextInputEditText firstInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+        TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (firstInput != null) {
             id = IdRes.secondInput;
-            TextInputEditText secondInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+            TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (secondInput != null) {
                 id = IdRes.thirdInput;
-                TextInputEditText thirdInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+                TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (thirdInput != null) {
                     id = IdRes.firstLayout;
-                    TextInputLayout firstLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                    TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (firstLayout != null) {
                         id = IdRes.secondLayout;
-                        TextInputLayout secondLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                        TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                         if (secondLayout != null) {
                             id = IdRes.thirdLayout;
-                            TextInputLayout thirdLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+                            TextInputLayout thirdLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (thirdLayout != null) {
                                 // Reached only after all six lookups are non-null. The root must
                                 // be a LinearLayout, or this cast throws a ClassCastException.

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the single value input layout. It holds the edit text and its TextInputLayout, both
@@ -55,10 +55,10 @@ public final class ValueInputBinding {
     @NonNull
     public static ValueInputBinding bind(@NonNull View rootView) {
         int id = IdRes.valueInput;
-        TextInputEditText valueInput = (TextInputEditText) ViewBindingUtils.requireView(rootView, id);
+        TextInputEditText valueInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (valueInput != null) {
             id = IdRes.valueLayout;
-            TextInputLayout valueLayout = (TextInputLayout) ViewBindingUtils.requireView(rootView, id);
+            TextInputLayout valueLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (valueLayout != null) {
                 return new ValueInputBinding((LinearLayout) rootView, valueInput, valueLayout);
             }

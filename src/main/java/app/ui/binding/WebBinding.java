@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.ui.LayoutIds;
+import app.ui.IdRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class WebBinding {
     // The id is kept so a missing child can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.webView;
+      id = IdRes.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -1,9 +1,7 @@
 package com.fennora.scaneme;
 
-import dialogs.DialogBuilder;
-
-import common.IdRes;
-import common.LayoutIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -14,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -47,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The dialog is shown before its views are filled in. The fields are set on the
             // already visible view.
             View dialogView = LayoutInflater.from(this).inflate(LayoutIds.dialog_custom_alert, null);
-            DialogBuilder alertDialogBuilder = new DialogBuilder(this);
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
             alertDialogBuilder.setView(dialogView);
 
             //Create alert dialog object via builder

@@ -3,9 +3,9 @@ package com.fennora.scaneme;
 import navigation.NavIcons;
 
 import core.BaseActivity;
-import core.ErrorStrings;
-import core.IconIds;
-import core.IdRes;
+import app.ui.ErrorStrings;
+import app.ui.IconIds;
+import app.ui.IdRes;
 import core.IntegerRes;
 import core.MenuRes;
 import core.TransitionRes;

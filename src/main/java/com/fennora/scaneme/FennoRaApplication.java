@@ -1,19 +1,18 @@
 package com.fennora.scaneme;
 
-import ads.AdsInitStatus;
-
 import prefs.AppPreferences;
 
 import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.lang.ref.WeakReference;
 
 public class FennoRaApplication extends Application {
     private static WeakReference applicationReference;
 
-    private static void onInitializationComplete(AdsInitStatus status) {
+    private static void onInitializationComplete(InitializationStatus status) {
     }
 
     public boolean shouldShowAds() {

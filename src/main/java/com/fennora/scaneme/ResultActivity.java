@@ -1,18 +1,17 @@
 package com.fennora.scaneme;
 
-import compat.ChipIconLoader;
+import app.resources2.ResourceHelper;
+import app.ui.BaseAdsActivity;
+import app.ui.ErrorStrings;
+import app.ui.IconIds;
 
-import common.BaseScreenActivity;
-import common.ErrorStrings;
-import common.IconIds;
-
-import wifi.WifiConfig;
+import data.WifiConfig;
 
 import connectivity.WifiStatusChecker;
 import share.LegacyWifiConnector;
 import app.share.ShareHelper;
 import share.WifiSuggestionConnector;
-import vcard.VCardReader;
+import ezvcard.Ezvcard;
 import app.ui.binding.AdToolbarBinding;
 
 import android.content.ClipData;
@@ -33,10 +32,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import launcher.LaunchResult;
-import launcher.ResultLauncher;
-
-import contract.StartForResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,12 +43,12 @@ import java.util.regex.Pattern;
  * Shows one scanned code: its raw text, its format, and one action button chosen by the prefix of
  * the text.
  */
-public class ResultActivity extends BaseScreenActivity {
+public class ResultActivity extends BaseAdsActivity {
     private AdToolbarBinding binding;
     private MaterialButton actionButton;
     // Launcher pour les résultats d'intent
-    private final ResultLauncher<Intent> wifiLauncher =
-            registerForActivityResult(new StartForResult(),
+    private final ActivityResultLauncher<Intent> wifiLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     result -> handleWifiResult(result)
             );
 
@@ -95,7 +93,7 @@ public class ResultActivity extends BaseScreenActivity {
      * Only RESULT_OK is reported. A cancelled or failed result from the launched Wi-Fi screen
      * shows nothing.
      */
-    private void handleWifiResult(LaunchResult result) {
+    private void handleWifiResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
             showSnackbar("Wifi connection successful ");
         }
@@ -131,7 +129,7 @@ public class ResultActivity extends BaseScreenActivity {
     private void showSnackbar(String message) {
         // Shows a long snackbar anchored to the root view of the binding. It needs binding to be
         // set, so it must not be called before onCreate inflates the layout.
-        Snackbar.make(binding.getRootView(), message, Snackbar.LENGTH_LONG).V();
+        Snackbar.make(binding.getRootView(), message, Snackbar.LENGTH_LONG).show();
     }
 
 
@@ -227,7 +225,7 @@ public class ResultActivity extends BaseScreenActivity {
         try {
             if (result.startsWith("tel:")) {
                 resultAction.setText("Call");
-                resultAction.setIcon(ChipIconLoader.getDrawable(this, IconIds.ic_call));
+                resultAction.setIcon(ResourceHelper.getDrawable(this, IconIds.ic_call));
                 try {
                     // This replaces the displayed text with the number alone, for example
                     // "tel:12345" becomes "12345".
@@ -241,7 +239,7 @@ public class ResultActivity extends BaseScreenActivity {
                 }
             } else if (result.startsWith("SMSTO:")) {
                 resultAction.setText("Open SMS");
-                resultAction.setIcon(ChipIconLoader.getDrawable(this, IconIds.ic_sms));
+                resultAction.setIcon(ResourceHelper.getDrawable(this, IconIds.ic_sms));
                 if (completeAction) {
                     // The message itself may contain colons
                     String[] smsData = result.split(":", 3);
@@ -254,7 +252,7 @@ public class ResultActivity extends BaseScreenActivity {
                 }
             } else if (result.startsWith("MATMSG:")) {
                 resultAction.setText("Open Email");
-                resultAction.setIcon(ChipIconLoader.getDrawable(this, IconIds.ic_email));
+                resultAction.setIcon(ResourceHelper.getDrawable(this, IconIds.ic_email));
                 if (completeAction) {
                     // The lookbehinds capture each field's value up to the next ';'. If a field
                     // appears more than once, the last match wins. A missing TO field makes the
@@ -282,9 +280,9 @@ public class ResultActivity extends BaseScreenActivity {
                 }
             } else if (result.startsWith("WIFI:")) {
                 resultAction.setText("Connect WiFi");
-                resultAction.setIcon(ChipIconLoader.getDrawable(this, IconIds.ic_wifi));
+                resultAction.setIcon(ResourceHelper.getDrawable(this, IconIds.ic_wifi));
                 if (completeAction) {
-                    WifiConfig config = ShareHelper.parseWifi(result);
+                    WifiConfig config = ShareHelper.parseWifiText(result);
                     if (config != null) {
                         // The check is strictly greater than Q, so Q itself goes to connectWifi.
                         // The Wi-Fi intent is launched directly here and never through the chooser
@@ -325,7 +323,7 @@ public class ResultActivity extends BaseScreenActivity {
                 }
             } else if (result.startsWith("geo:")) {
                 resultAction.setText("Open Map");
-                resultAction.setIcon(ChipIconLoader.getDrawable(this, IconIds.ic_map));
+                resultAction.setIcon(ResourceHelper.getDrawable(this, IconIds.ic_map));
                 if (completeAction) {
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(result));
@@ -333,23 +331,23 @@ public class ResultActivity extends BaseScreenActivity {
             } else if (result.startsWith("BEGIN:VCARD")) {
                 // The result of the parse is discarded. The call only serves to throw on malformed
                 // data, which sends control to the catch block.
-                VCardReader.parse(result).first();
+                Ezvcard.parse(result).first();
                 resultAction.setText(null);
-                resultAction.setIcon(ChipIconLoader.getDrawable(this, IconIds.ic_contact));
+                resultAction.setIcon(ResourceHelper.getDrawable(this, IconIds.ic_contact));
                 if (completeAction) {
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("content://contacts/people/"));
                 }
             } else if (URLUtil.isValidUrl(result)) {
                 resultAction.setText("Open Link");
-                resultAction.setIcon(ChipIconLoader.getDrawable(this, IconIds.ic_link));
+                resultAction.setIcon(ResourceHelper.getDrawable(this, IconIds.ic_link));
                 if (completeAction) {
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(result));
                 }
             } else {
                 resultAction.setText("Share");
-                resultAction.setIcon(ChipIconLoader.getDrawable(this, IconIds.ic_share));
+                resultAction.setIcon(ResourceHelper.getDrawable(this, IconIds.ic_share));
                 // Unlike the other branches, this intent is built even when completeAction is
                 // false. It is only started when completeAction is true.
                 intent = new Intent(Intent.ACTION_SEND);
