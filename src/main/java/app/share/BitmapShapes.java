@@ -1,7 +1,7 @@
 package app.share;
 
-import data.BarcodeStyle;
-import data.ShapeStyle;
+import style.BarcodeStyle;
+import style.ShapeStyle;
 import shape.CornerShape;
 
 import com.google.zxing.BarcodeFormat;

@@ -56,4 +56,6 @@ public abstract class ErrorStrings {
     public static int code_type_1d = R.string.code_type_1d;
     public static int code_type_2d = R.string.code_type_2d;
     public static int scan_result_key = R.string.scan_result_key;
+    public static int encodingFailed = R.string.encodingFailed;
+    public static int generationFailed = R.string.generationFailed;
 }

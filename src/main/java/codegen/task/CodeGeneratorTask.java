@@ -13,8 +13,10 @@ import android.util.Log;
 
 import callback.CodeGeneratorCallback;
 
-import h4.l_2;
-import h4.v_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
@@ -27,7 +29,7 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
     // Input
     private String label;
 
-    private h4.a_2 format;
+    private BarcodeFormat format;
 
     private int width;
 
@@ -50,7 +52,7 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
     private final boolean cacheEnabled;
 
     public CodeGeneratorTask(Context context,
-                             String label, h4.a_2 format, int width, int height,
+                             String label, BarcodeFormat format, int width, int height,
                              boolean cacheEnabled, BarcodeStyle style) {
         this.label = label;
         this.format = format;
@@ -102,26 +104,26 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
         result.setBitmap(null);
         result.setMessage(context.getString(ErrorStrings.generationFailed));
 
-        l_2 multiFormatWriter = new l_2();
+        MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         try {
 
             publishProgress(progress += 2);
 
             // Colors and the color table are taken only from customized settings; otherwise
             // rendering is black on white with no table.
-            if (settings != null && settings.isCustomized()) {
-                colorTable = settings.getColorTable();
-                transparentColor = settings.getTransparentColor();
+            if (settings != null && settings.isCustomEnabled()) {
+                colorTable = settings.getEncodeHints();
+                transparentColor = settings.getBackgroundColor();
                 foregroundColor = settings.getForegroundColor();
             }
 
-            m4.b_2 bitMatrix = null;
+            BitMatrix bitMatrix = null;
             // Whether a color table is set decides which of the two calls builds the matrix.
             if (colorTable == null) {
-                bitMatrix = multiFormatWriter.b(label, format, width, height);
+                bitMatrix = multiFormatWriter.encode(label, format, width, height);
             }
             else {
-                bitMatrix = multiFormatWriter.a(label, format, width, height, colorTable);
+                bitMatrix = multiFormatWriter.encode(label, format, width, height, colorTable);
             }
 
             publishProgress(progress += 3);
@@ -136,8 +138,8 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
                 remaining = 100 - progress;
             }
             // Render the matrix into pixels, reporting progress per row
-            int m = bitMatrix.s();
-            int n = bitMatrix.n();
+            int m = bitMatrix.getWidth();
+            int n = bitMatrix.getHeight();
             int axn = m * n;
             // Cells per progress tick. For example, a 300 by 300 matrix gives 90000 / 90 = 1000.
             int pixeloffset = (axn / remaining);
@@ -146,7 +148,7 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
             for (int y = 0; y < n; y++) {
                 int offset = y * m;
                 for (int x = 0; x < m; x++) {
-                    pixels[offset + x] = bitMatrix.k(x, y) ? foregroundColor : transparentColor;
+                    pixels[offset + x] = bitMatrix.get(x, y) ? foregroundColor : transparentColor;
                     pixeloffsetsum++;
 
                     // This break leaves only the current row; the check after the row ends the
@@ -175,7 +177,7 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
             // ArrayIndexOutOfBoundsException, which is caught below.
             Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
             // The quiet zone is added first, so the shape style is applied to the padded bitmap.
-            bitmap = BitmapShapes.addQuietZone(bitmap, format, settings.getQuietZone(), transparentColor);
+            bitmap = BitmapShapes.addQuietZone(bitmap, format, settings.getMargin(), transparentColor);
             bitmap = BitmapShapes.applyShapeStyle(bitmap, settings);
             result.setBitmap(bitmap);
             result.setStatus(CodeStatus.SUCCESS);
@@ -184,7 +186,7 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
             if (progress  < 100)
                 publishProgress(100);
         }
-        catch (v_2 e) {
+        catch (WriterException e) {
             String message = context.getString(ErrorStrings.encodingFailed);
             Log.e(CodeGeneratorTask.class.getSimpleName(), message);
             result.setStatus(CodeStatus.ERROR);

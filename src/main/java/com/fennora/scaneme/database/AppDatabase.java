@@ -2,16 +2,17 @@ package com.fennora.scaneme.database;
 
 import android.content.Context;
 
-import dao.CodeHistoryDao;
-import dao.UserDao;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import u0.p_2;
-import u0.q_2;
+import dao.CodeHistoryDao;
+import dao.CodeInfoDao;
+import dao.UserDao;
 
 /**
  * Process-wide single database instance, reached through getInstance.
  */
-public abstract class AppDatabase extends q_2 {
+public abstract class AppDatabase extends RoomDatabase {
     private static volatile AppDatabase INSTANCE;
 
     /**
@@ -23,11 +24,11 @@ public abstract class AppDatabase extends q_2 {
         if (INSTANCE == null) {
             synchronized (AppDatabase.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = (AppDatabase) p_2.a(
+                    INSTANCE = (AppDatabase) Room.databaseBuilder(
                             applicationContext.getApplicationContext(),
                             AppDatabase.class,
                             "scan_me_dbb"
-                    ).e().d();
+                    ).fallbackToDestructiveMigration().build();
                 }
             }
         }
@@ -36,5 +37,6 @@ public abstract class AppDatabase extends q_2 {
 
     public abstract UserDao userDao();
     public abstract CodeHistoryDao codeHistoryDao();
+    public abstract CodeInfoDao codeInfoDao();
 
 }

@@ -1,0 +1,7 @@
+package dao;
+
+import entity.ResultEntity;
+
+public interface CodeInfoDao {
+    long insert(ResultEntity entity);
+}

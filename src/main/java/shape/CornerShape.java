@@ -1,0 +1,7 @@
+package shape;
+
+public enum CornerShape {
+    SQUARE,
+    ROUNDED,
+    CUSTOM_CORNERS
+}
