@@ -1,11 +1,7 @@
 package app.customize;
 
-import ads.AdLoadListener;
-import ads.AdLoadRequest;
-import ads.AdRequestConfig;
-
+import app.ui.Flags;
 import app.ui.IdRes;
-import res.TestFlags;
 
 import android.os.Bundle;
 import android.provider.Settings;
@@ -16,8 +12,11 @@ import android.view.ViewGroup;
 import app.share.ShareHelper;
 
 import com.fennora.scaneme.FennoRaApplication;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +63,7 @@ public class AdBaseFragment extends BaseFragment
     {
         super.onActivityCreated( bundle );
         // A layout without the ad view gets null here, which takes the hide branch below.
-        adView = getView().findViewById( IdRes.ad_view);
+        adView = getView().findViewById( IdRes.adView);
 
         if ( !(( FennoRaApplication ) getContext().getApplicationContext() ).shouldShowAds() || adView == null )
         {
@@ -76,17 +75,17 @@ public class AdBaseFragment extends BaseFragment
         }
         try
         {
-            if ( TestFlags.USE_TEST_DEVICES )
+            if ( Flags.falseFlag )
             {
                 // Register this device as a test device by its hashed id
                 String deviceId = Settings.Secure.getString( getContext().getContentResolver() , Settings.Secure.ANDROID_ID );
                 String deviceHash = ShareHelper.md5Hex( deviceId ).toUpperCase();
                 List< String > idList = Arrays.asList( deviceHash );
                 // The hashed device id is registered as a test device only when
-                // TestFlags.USE_TEST_DEVICES is set.
-                MobileAds.setRequestConfiguration( new AdRequestConfig.Builder().setTestDeviceIds( idList ).build() );
+                // Flags.falseFlag is set.
+                MobileAds.setRequestConfiguration( new RequestConfiguration.Builder().setTestDeviceIds( idList ).build() );
             }
-            AdLoadRequest request = new AdLoadRequest.Builder().build();
+            AdRequest request = new AdRequest.Builder().build();
             adView.loadAd( request );
 
             if ( null != adContainer )
@@ -94,7 +93,7 @@ public class AdBaseFragment extends BaseFragment
             // The ad view stays hidden until onAdLoaded, so a failed load never leaves an empty
             // banner on screen.
             adView.setVisibility( View.GONE );
-            adView.setAdListener( new AdLoadListener()
+            adView.setAdListener( new AdListener()
             {
                 @Override
                 public void onAdLoaded()

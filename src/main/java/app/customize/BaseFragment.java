@@ -1,6 +1,6 @@
 package app.customize;
 
-import res.StyleRes;
+import app.ui.StyleIds;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,7 +18,7 @@ public class BaseFragment extends DialogFragment
     {
         Dialog dialog = super.onCreateDialog( savedInstanceState );
         // requireNonNull fails fast if the dialog has no window to animate.
-        Objects.requireNonNull( dialog.getWindow() ).getAttributes().windowAnimations = StyleRes.dialog_animation;
+        Objects.requireNonNull( dialog.getWindow() ).getAttributes().windowAnimations = StyleIds.dialog_animation;
         return dialog;
     }
 

@@ -1,14 +1,14 @@
 package app.customize;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import picker.ColorChangeCallback;
+import com.skydoves.colorpickerview.listeners.ColorListener;
 
-import res.ColorRes;
+import app.ui.MiscIds;
 import app.ui.ErrorStrings;
 import app.ui.IconIds;
 import app.ui.IdRes;
-import res.StyleRes;
+import app.ui.StyleIds;
 
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -44,7 +44,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
-import encoding.EncodeHint;
+import com.google.zxing.EncodeHintType;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -120,7 +120,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setStyle( STYLE_NORMAL , StyleRes.dialog_theme );
+        setStyle( STYLE_NORMAL , StyleIds.dialog_theme );
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
         // The base URL is null, so the HTML can only show content included inline. If the asset
         // could not be read, loadText is empty and the dialog shows a blank page.
         binding1.webView.loadDataWithBaseURL(null, loadText, "text/html", "utf-8", null);
-        new AlertDialogBuilder(requireContext())
+        new MaterialAlertDialogBuilder(requireContext())
                 .setView( binding1.getRoot() )
                 .setTitle(getString(ErrorStrings.disclaimer_title))
                 .setPositiveButton( "Dismiss" , CustomizeCodeFragment::onDismissClicked )
@@ -163,7 +163,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
 
     private void showApplyConfirmation()
     {
-        new AlertDialogBuilder(requireContext())
+        new MaterialAlertDialogBuilder(requireContext())
                 .setTitle("Alert!")
                 .setMessage("Are you sure want to apply new settings?")
                 .setCancelable( false )
@@ -233,8 +233,8 @@ public class CustomizeCodeFragment extends AdBaseFragment
                 throw new Exception( "Please provide valid margin for code." );
             }
             if ( null == encodeHints )
-                encodeHints = new EnumMap(EncodeHint.class);
-            encodeHints.put( EncodeHint.MARGIN , marginValue);
+                encodeHints = new EnumMap(EncodeHintType.class);
+            encodeHints.put( EncodeHintType.MARGIN , marginValue);
             codeOptions.setEncodeHints(encodeHints);
             codeOptions.setMargin(marginValue);
         }
@@ -345,8 +345,8 @@ public class CustomizeCodeFragment extends AdBaseFragment
             overlayView.setVisibility(View.VISIBLE);
             overlayView.setOnClickListener( CustomizeCodeFragment::ignoreClick );
             // Uses the same value in both places: the stroke width is pxToDp(1) from ShareHelper.
-            previewDrawable.setStroke(ShareHelper.pxToDp( 1 ), getResources().getColor( ColorRes.disabled_preview) );
-            previewDrawable.setColor( getResources().getColor( ColorRes.disabled_preview ) );
+            previewDrawable.setStroke(ShareHelper.pxToDp( 1 ), getResources().getColor( MiscIds.disabled_preview) );
+            previewDrawable.setColor( getResources().getColor( MiscIds.disabled_preview ) );
         }
         else
         {
@@ -464,8 +464,8 @@ public class CustomizeCodeFragment extends AdBaseFragment
             binding.modeAutoRadio.setChecked( true );
         if ( transparentCheckBox.isChecked() )
         {
-            previewDrawable.setStroke(ShareHelper.pxToDp( 1 ), getResources().getColor( ColorRes.disabled_preview) );
-            previewDrawable.setColor( getResources().getColor( ColorRes.disabled_preview ) );
+            previewDrawable.setStroke(ShareHelper.pxToDp( 1 ), getResources().getColor( MiscIds.disabled_preview) );
+            previewDrawable.setColor( getResources().getColor( MiscIds.disabled_preview ) );
         }
         else
         {
@@ -509,20 +509,20 @@ public class CustomizeCodeFragment extends AdBaseFragment
 
     private void onFormatSelected(RadioGroup group, int checkedId)
     {
-        if ( checkedId == IdRes.radio_png )
+        if ( checkedId == IdRes.modeManualRadio )
             imageFormat = Bitmap.CompressFormat.PNG;
-        else if ( checkedId == IdRes.radio_jpeg )
+        else if ( checkedId == IdRes.modeAutoRadio )
             imageFormat = Bitmap.CompressFormat.JPEG;
         codeOptions.setImageFormat( imageFormat );
     }
 
     private void onColorSelected(RadioGroup group, int checkedId)
     {
-        if ( checkedId == IdRes.radio_white )
+        if ( checkedId == IdRes.formatHslRadio )
             backgroundColor = Color.WHITE;
-        else if ( checkedId == IdRes.radio_black )
+        else if ( checkedId == IdRes.formatHexRadio )
             backgroundColor = Color.BLACK;
-        else if ( checkedId == IdRes.radio_transparent )
+        else if ( checkedId == IdRes.formatRgbRadio )
             backgroundColor = Color.TRANSPARENT;
     }
 
@@ -543,11 +543,11 @@ public class CustomizeCodeFragment extends AdBaseFragment
             disableSection(customSwitch, scrollView);
     }
 
-    ColorChangeCallback colorChangeListener = new ColorChangeCallback()
+    ColorListener colorChangeListener = new ColorListener()
     {
 
         @Override
-        public void onColorChanged( int color , boolean fromUser )
+        public void onColorSelected( int color , boolean fromUser )
         {
             // Only changes made by the user update the preview and foregroundColor. Changes from
             // code are ignored, so the chosen color is not overwritten.

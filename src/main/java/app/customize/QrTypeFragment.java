@@ -2,7 +2,7 @@ package app.customize;
 
 import app.ui.IconIds;
 
-import compat.ChipIconLoader;
+import app.resources2.ResourceHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,7 +54,7 @@ public class QrTypeFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Ids double as chip view ids and skip 7; Payment reuses the text icon.
-        List<QrTypeItem> items = Lists.of(
+        List<QrTypeItem> items = List.of(
                 new QrTypeItem(0, "Text", IconIds.text, TextFragment.class),
                 new QrTypeItem(1, "Link", IconIds.link, LinkFragment.class),
                 new QrTypeItem(2, "Email", IconIds.email, MultiInputFragment.class),
@@ -72,7 +72,7 @@ public class QrTypeFragment extends ScreenFragment {
             chip.setText(label);
             chip.setCheckable(true);
             chip.setId(item.getId());
-            chip.setChipIcon(ChipIconLoader.getDrawable(requireContext(), item.getIconRes()));
+            chip.setChipIcon(ResourceHelper.getDrawable(requireContext(), item.getIconRes()));
             chip.setOnClickListener(view2 -> onChipClick(selectedId, items, chip, label, item, view2));
             this.binding.chipGroup.addView(chip);
         }

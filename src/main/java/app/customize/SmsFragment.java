@@ -41,7 +41,7 @@ public class SmsFragment extends TextInputFragment {
         // Scoped to the activity, so the form values stay across type switches that share this
         // model.
         viewModel = new ViewModelProvider(this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(ContactViewModel.class);
-        setupForm();
+        getArguments();
         binding.secondInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

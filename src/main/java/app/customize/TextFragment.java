@@ -38,7 +38,7 @@ public class TextFragment extends TextInputFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(RequiredFieldViewModel.class);
-        setupForm();
+        getArguments();
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -63,6 +63,6 @@ public class TextFragment extends TextInputFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = InputFieldBinding2.inflate(inflater, container, false);
-        return binding.getRootView();
+        return binding.getRoot();
     }
 }

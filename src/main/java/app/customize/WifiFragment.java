@@ -74,7 +74,7 @@ public class WifiFragment extends TextInputFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(NameFormViewModel.class);
-        setupForm();
+        getArguments();
         // Only "None" changes the form; any other choice keeps the second field enabled.
         String[] securityTypes = {"WPA/WPA2", "WEP", "None"};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, securityTypes);
@@ -120,6 +120,6 @@ public class WifiFragment extends TextInputFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = ProfileFormBinding.inflate(inflater, container, false);
-        return this.binding.getRootView();
+        return this.binding.getRoot();
     }
 }

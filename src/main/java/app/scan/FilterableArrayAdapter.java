@@ -2,7 +2,7 @@ package app.scan;
 
 import app.ui.IdRes;
 import app.ui.LayoutIds;
-import history.HistoryItem;
+import model.FormatItem;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 
 /**
- * Adapter for HistoryItem rows. Its filter never narrows the list.
+ * Adapter for FormatItem rows. Its filter never narrows the list.
  */
 public class FilterableArrayAdapter extends ArrayAdapter {
 
@@ -63,8 +63,8 @@ public class FilterableArrayAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View itemView, ViewGroup parent) {
 
-        // Every item must be a HistoryItem, otherwise this cast throws.
-        HistoryItem historyItem = (HistoryItem) getItem(position);
+        // Every item must be a FormatItem, otherwise this cast throws.
+        FormatItem historyItem = (FormatItem) getItem(position);
         ViewHolder viewHolder;
         if (itemView == null) {
             viewHolder = new ViewHolder();
@@ -78,7 +78,7 @@ public class FilterableArrayAdapter extends ArrayAdapter {
             // A recycled view always carries the holder set when it was first inflated.
             viewHolder = (ViewHolder) itemView.getTag();
         }
-        viewHolder.textView.setText(historyItem.getLabel());
+        viewHolder.textView.setText(historyItem.getName());
 
 
         return itemView;

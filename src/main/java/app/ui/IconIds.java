@@ -40,4 +40,15 @@ public abstract class IconIds {
     public static int ic_share = R.drawable.ic_share;
     public static int ic_sms = R.drawable.ic_sms;
     public static int ic_wifi = R.drawable.ic_wifi;
+    public static int app_icon = R.drawable.app_icon;
+    public static int app_icon_on = R.drawable.app_icon_on;
+    public static int call = R.drawable.call;
+    public static int email = R.drawable.email;
+    public static int ic_collapse = R.drawable.ic_collapse;
+    public static int ic_expand = R.drawable.ic_expand;
+    public static int link = R.drawable.link;
+    public static int sms = R.drawable.sms;
+    public static int text = R.drawable.text;
+    public static int vcard = R.drawable.vcard;
+    public static int wifi = R.drawable.wifi;
 }

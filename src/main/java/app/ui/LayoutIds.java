@@ -30,4 +30,17 @@ public abstract class LayoutIds {
     public static int ad_toolbar = R.layout.ad_toolbar;
     public static int dialog_custom_alert = R.layout.dialog_custom_alert;
     public static int main_scan_layout = R.layout.main_scan_layout;
+    public static int chip_group = R.layout.chip_group;
+    public static int color_picker_layout = R.layout.color_picker_layout;
+    public static int dual_input = R.layout.dual_input;
+    public static int five_input_form = R.layout.five_input_form;
+    public static int input_field = R.layout.input_field;
+    public static int input_field_2 = R.layout.input_field_2;
+    public static int item_text = R.layout.item_text;
+    public static int multi_field_form = R.layout.multi_field_form;
+    public static int profile_form = R.layout.profile_form;
+    public static int results = R.layout.results;
+    public static int triple_input = R.layout.triple_input;
+    public static int value_input = R.layout.value_input;
+    public static int web_layout = R.layout.web_layout;
 }

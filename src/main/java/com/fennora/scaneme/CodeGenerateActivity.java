@@ -1,27 +1,24 @@
 package com.fennora.scaneme;
 
-import navigation.NavIcons;
-
-import core.BaseActivity;
+import app.ui.BaseAdsActivity;
 import app.ui.ErrorStrings;
 import app.ui.IconIds;
 import app.ui.IdRes;
-import core.IntegerRes;
-import core.MenuRes;
-import core.TransitionRes;
+import app.ui.ButtonIds;
+import app.ui.AttrIds;
 
 import entity.CodeEntity;
 import entity.ResultEntity;
 
-import dao.CodeDao;
-import dao.ResultDao;
+import dao.CodeHistoryDao;
+import dao.CodeInfoDao;
 
-import action.ActionType;
+import source.ScanSource;
 
-import model.BarcodeStyle;
+import style.BarcodeStyle;
 import model.FormatItem;
 
-import adapter.FormatAdapter;
+import app.scan.FilterableArrayAdapter;
 
 import app.customize.CustomizeCodeFragment;
 import app.customize.QrTypeFragment;
@@ -32,13 +29,13 @@ import app.share.ShareHelper;
 import app.ui.binding.ControlsBinding;
 import app.ui.binding.ResultsBinding;
 
-import export.ImageExportRequest;
+import model.ImageExportRequest;
 
-import task.GenerateTask;
+import codegen.task.CodeGeneratorTask;
 
-import listener.TaskListener;
+import callback.CodeGeneratorCallback;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import android.Manifest;
 import android.animation.AnimatorSet;
@@ -69,6 +66,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.fennora.scaneme.database.AppDatabase;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -83,10 +81,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 
-public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment.OnTypeSelectedListener {
+public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragment.OnTypeSelectedListener {
 
 
-    GenerateTask generateTask;
+    CodeGeneratorTask generateTask;
     private View rootView;
     private MaterialButton generateButton;
     private View saveButton, shareButton, openButton;
@@ -113,7 +111,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
     protected void onCreate(Bundle savedInstanceState) {
         binding = ResultsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setupScreen(true, getString(ErrorStrings.generate_code_title), NavIcons.generate);
+        configureAds(true, getString(ErrorStrings.generate_code_title), AdSize.BANNER);
 
         super.onCreate(savedInstanceState);
 
@@ -122,24 +120,24 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        bottomSheet = BottomSheetBehavior.from(binding.sectionControls.containerLayout);
+        bottomSheet = BottomSheetBehavior.from(binding.controls.controlRoot);
         bottomSheet.setHideable(false);
 
-        ControlsBinding controlsBinding = binding.sectionControls;
-        progressTextView = controlsBinding.labelFifth;
-        sheetTitleView = controlsBinding.labelFourth;
+        ControlsBinding controlsBinding = binding.controls;
+        progressTextView = controlsBinding.txt4;
+        sheetTitleView = controlsBinding.txt3;
 
         menuButton = findViewById(IdRes.menuButton);
-        progressBar = findViewById(IdRes.loaderProgress);
+        progressBar = findViewById(IdRes.progress_linear);
         rootView = findViewById(IdRes.rootView);
         qrImageView = findViewById(IdRes.qr_image_view);
         sheetIcon = findViewById(IdRes.sheetIcon);
-        View customizeButton = findViewById(IdRes.customize_button);
-        generateButton = findViewById(IdRes.generate_button);
+        View customizeButton = findViewById(IdRes.searchButton);
+        generateButton = findViewById(IdRes.action_button);
         RelativeLayout bottomSheetToggle = findViewById(IdRes.toggle_sheet);
-        saveButton = findViewById(IdRes.btn_save);
-        shareButton = findViewById(IdRes.btn_share);
-        openButton = findViewById(IdRes.btn_open);
+        saveButton = findViewById(IdRes.action_fab_0);
+        shareButton = findViewById(IdRes.action_fab_1);
+        openButton = findViewById(IdRes.action_fab_2);
 
 
         sheetIcon.setImageResource(IconIds.ic_expand);
@@ -202,7 +200,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
                 // The title shows the format of the last generated code, not the current dropdown
                 // choice. Before anything is generated it shows the generic options text.
                 if (exportRequest.getFormatName() != null)
-                    titleText = "Type: " + ShareHelper.getFormatLabel(CodeGenerateActivity.this, BarcodeFormat.valueOf(exportRequest.getFormatName()));
+                    titleText = "Type: " + ShareHelper.getFormatName(CodeGenerateActivity.this, BarcodeFormat.valueOf(exportRequest.getFormatName()));
 
                 sheetTitleView.setText(titleText);
                 generateButton.setVisibility(View.GONE);
@@ -216,9 +214,9 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
                     shareButton.setVisibility(View.VISIBLE);
                     openButton.setVisibility(View.VISIBLE);
 
-                    binding.sectionControls.rowSecond.setVisibility(View.VISIBLE);
-                    binding.sectionControls.rowFirst.setVisibility(View.VISIBLE);
-                    binding.sectionControls.rowThird.setVisibility(View.VISIBLE);
+                    binding.controls.internalContainer1.setVisibility(View.VISIBLE);
+                    binding.controls.internalContainer0.setVisibility(View.VISIBLE);
+                    binding.controls.internalContainer2.setVisibility(View.VISIBLE);
 
 
                     // Draw attention to an unsaved result. The 50 ms delay lets the button become
@@ -253,9 +251,9 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
                     shareButton.setVisibility(View.GONE);
                     openButton.setVisibility(View.GONE);
 
-                    binding.sectionControls.rowSecond.setVisibility(View.GONE);
-                    binding.sectionControls.rowFirst.setVisibility(View.GONE);
-                    binding.sectionControls.rowThird.setVisibility(View.GONE);
+                    binding.controls.internalContainer1.setVisibility(View.GONE);
+                    binding.controls.internalContainer0.setVisibility(View.GONE);
+                    binding.controls.internalContainer2.setVisibility(View.GONE);
                 }
 
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -301,7 +299,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
             }
         }
 
-        FormatAdapter adapter = new FormatAdapter(this, dropdownItemList);
+        FilterableArrayAdapter adapter = new FilterableArrayAdapter(this, dropdownItemList);
         dropdown.setAdapter(adapter);
 
         dropdown.setOnClickListener(this::hideKeyboard);
@@ -395,7 +393,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
     private void showOptionsMenu(View view) {
         PopupMenu popupMenu = new PopupMenu(this, view);
         MenuInflater inflater = popupMenu.getMenuInflater();
-        inflater.inflate(MenuRes.result_option_menu, popupMenu.getMenu());
+        inflater.inflate(R.menu.result_option_menu, popupMenu.getMenu());
 
         // Save and share are enabled only once a code has been generated.
         if (this.exportRequest.isGenerated()) {
@@ -471,7 +469,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
                     showSavedSnackbar();
                 }
             } else {
-                requestPermission(type, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                requestPermissionsWithCode(type, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
     }
@@ -479,7 +477,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
     private void requestStoragePermission(View view) {
 
-        promptPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        requestPermissionsDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
 
@@ -489,7 +487,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
     private String writeCodeToFile(ImageExportRequest request) {
         String filePath = ShareHelper.exportToFile(request);
 
-        this.saveBitmapAndShow(filePath, request.getCompressFormat(), request.getFileSize());
+        this.saveBitmapAndShow(filePath, request.getFormat(), request.getTimestamp());
 
         return filePath;
     }
@@ -510,7 +508,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
     }
 
     private void generateCode() {
-        dismissKeyboard(this);
+        hideKeyboard(this);
 
         TextInputFragment textInputFragment = (TextInputFragment) getSupportFragmentManager().findFragmentById(IdRes.fragment_container);
         if (textInputFragment != null) {
@@ -528,7 +526,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
         int requiredWidth = Integer.parseInt("512");
         int requiredHeight = Integer.parseInt("512");
         if (sizeOptions != null) {
-            if (!sizeOptions.isCustomized()) {
+            if (!sizeOptions.isCustomEnabled()) {
                 // For a non-customized style, the format's default size overwrites codeWidth and
                 // codeHeight. The customize dialog then opens with the sizes that were actually
                 // used. Index 0 is the width and index 1 is the height.
@@ -571,24 +569,24 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
         // The storage permission is checked once, here. The task keeps that answer even if the
         // permission changes while it runs.
-        generateTask = new GenerateTask(this, codeContent, format, requiredWidth, requiredHeight, hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE), sizeOptions);
+        generateTask = new CodeGeneratorTask(this, codeContent, format, requiredWidth, requiredHeight, hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE), sizeOptions);
 
-        generateTask.setListener(new TaskListener() {
+        generateTask.setCallback(new CodeGeneratorCallback() {
             @Override
-            public void onStart() {
+            public void onStarted() {
 
                 progressBar.setVisibility(View.VISIBLE);
                 progressTextView.setText(ErrorStrings.generating_code);
                 progressTextView.setVisibility(View.VISIBLE);
 
-                binding.sectionControls.labelThird.setText("N/A");
-                binding.sectionControls.labelFirst.setText("N/A");
-                binding.sectionControls.labelSecond.setText("N/A");
+                binding.controls.txt2.setText("N/A");
+                binding.controls.txt0.setText("N/A");
+                binding.controls.txt1.setText("N/A");
 
             }
 
             @Override
-            public void onSuccess(Bitmap data) {
+            public void onGenerated(Bitmap data) {
 
                 // A null bitmap ends here. The progress text and progress bar are left as they
                 // are.
@@ -605,8 +603,8 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
                     exportRequest.setBitmap(data);
                     exportRequest.setTimestamp(timestamp);
                     exportRequest.setFormatName(format.name());
-                    exportRequest.setImageType(sizeOptions.getImageType());
-                    exportRequest.setFileName(ShareHelper.buildFileName(timestamp, format.name(), sizeOptions.getImageType().toString().toLowerCase()));
+                    exportRequest.setImageType(sizeOptions.getImageFormat());
+                    exportRequest.setFileName(ShareHelper.buildFileName(timestamp, format.name(), sizeOptions.getImageFormat().toString().toLowerCase()));
                     ShareHelper.showBitmap(data, qrImageView);
 
                     // Expanding the sheet runs sheetCallback at once. It reads the format name and
@@ -619,19 +617,19 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
                     String size = exportRequest.getSizeText();
                     String timestampDisplay = DateFormats.formatDate(timestamp);
 
-                    binding.sectionControls.labelThird.setText(size);
-                    binding.sectionControls.labelFirst.setText(dimension);
-                    binding.sectionControls.labelSecond.setText(timestampDisplay);
+                    binding.controls.txt2.setText(size);
+                    binding.controls.txt0.setText(dimension);
+                    binding.controls.txt1.setText(timestampDisplay);
 
-                    CodeEntity entity = new CodeEntity(null, codeContent, format.name(), ActionType.GENERATE_CODE.name());
+                    CodeEntity entity = new CodeEntity(null, codeContent, format.name(), ScanSource.GENERATE_CODE.name());
                     ResultEntity resultEntity = new ResultEntity();
 
                     resultEntity.setExportRequest(exportRequest);
 
                     AppDatabase db = AppDatabase.getInstance(CodeGenerateActivity.this);
 
-                    CodeDao codeDao = db.codeDao();
-                    ResultDao detailDao = db.resultDao();
+                    CodeHistoryDao codeDao = db.codeHistoryDao();
+                    CodeInfoDao detailDao = db.codeInfoDao();
 
                     // Database writes run off the main thread. The result row is inserted first so
                     // that its generated id can be stored on the code row.
@@ -657,7 +655,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
                     bundle.putString("code_format", format.name());
                     // Dimensions are logged as width*height, for example "512*512".
                     bundle.putString("code_dimensions", data.getWidth() + "*" + data.getHeight());
-                    analytics.logEvent("on_raw_code_generate_done", bundle);
+                    firebaseAnalytics.logEvent("on_raw_code_generate_done", bundle);
                 } catch (Exception e) {
                     Log.e(logTag, Objects.requireNonNull(e.getMessage()));
                 }
@@ -665,7 +663,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
             // Static so that it holds no reference to the listener and runs purely on its
             // arguments, on the executor thread.
-            private static void insertRecord(ResultDao detailDao, ResultEntity resultEntity, CodeEntity entity, CodeDao codeDao) {
+            private static void insertRecord(CodeInfoDao detailDao, ResultEntity resultEntity, CodeEntity entity, CodeHistoryDao codeDao) {
 
 
                 Log.i("database ", "inserted");
@@ -677,7 +675,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
             }
 
             private static void logDatabaseSize(AppDatabase db) {
-                System.out.println("Woooooohoooooooo " + db.codeDao().getAll().size());
+                System.out.println("Woooooohoooooooo " + db.codeHistoryDao().getAll().size());
             }
 
 
@@ -691,7 +689,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
             }
 
             @Override
-            public void onError(String ex) {
+            public void onFailed(String ex) {
                 Snackbar.make(rootView, ex, Snackbar.LENGTH_LONG).show();
                 progressBar.setVisibility(View.GONE);
                 progressTextView.setText(ErrorStrings.generate_failure);
@@ -699,7 +697,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
                 try {
                     Bundle bundle = new Bundle();
-                    analytics.logEvent("on_raw_code_generate_error", bundle);
+                    firebaseAnalytics.logEvent("on_raw_code_generate_error", bundle);
                 } catch (Exception e) {
                     Log.e(logTag, Objects.requireNonNull(e.getMessage()));
                 }
@@ -740,7 +738,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
         try {
             Bundle bundle = new Bundle();
-            analytics.logEvent("pause_raw_code_generate_act", bundle);
+            firebaseAnalytics.logEvent("pause_raw_code_generate_act", bundle);
         } catch (Exception ex) {
             Log.e(logTag, ex.getMessage());
         }
@@ -786,7 +784,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
                     } else {
                         Snackbar.make(rootView, getString(ErrorStrings.dangerous_permissions_denied), Snackbar.LENGTH_LONG).show();
                         if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            showActionDialog(getString(ErrorStrings.storage_needed_title), getString(ErrorStrings.dangerous_permissions_denied), getString(ErrorStrings.storage_needed_text), view -> {
+                            showAlertDialog(getString(ErrorStrings.storage_needed_title), getString(ErrorStrings.dangerous_permissions_denied), getString(ErrorStrings.storage_needed_text), view -> {
                                 requestStoragePermission(view);
                             }, getString(ErrorStrings.decline), null, getString(ErrorStrings.retry_generate), new View.OnClickListener() {
                                 @Override
@@ -807,15 +805,15 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
         try {
             Bundle bundle = new Bundle();
-            analytics.logEvent("resume_raw_code_generate_act", bundle);
+            firebaseAnalytics.logEvent("resume_raw_code_generate_act", bundle);
         } catch (Exception ex) {
             Log.e(logTag, ex.getMessage());
         }
 
     }
 
-    private void saveBitmapAndShow(final String state, final Bitmap.CompressFormat fileFormat, long fileSize) {
-        ShareHelper.addToGallery(state, this, fileFormat, fileSize);
+    private void saveBitmapAndShow(final String state, final Bitmap.CompressFormat fileFormat, long currTime) {
+        ShareHelper.registerImageInMediaStore(state, this, fileFormat, currTime);
         showSavedSnackbar();
     }
 
@@ -826,7 +824,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
         Snackbar
                 .make(rootView, ErrorStrings.saved_image_msg, timeOut)
-                .setDuration(getResources().getInteger(IntegerRes.snackbar_duration))
+                .setDuration(getResources().getInteger(ButtonIds.snackbar_duration))
                 .setAction(getString(ErrorStrings.open), this::openFilePicker)
                 .show();
     }
@@ -834,7 +832,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
     private void openFilePicker(View view) {
         // The trailing separator makes the Uri point inside the save directory.
-        Uri savePath = Uri.parse(ShareHelper.saveDirectory + File.separator);
+        Uri savePath = Uri.parse(ShareHelper.scanFolder + File.separator);
 
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setDataAndType(savePath, "*/*");
@@ -861,7 +859,7 @@ public class CodeGenerateActivity extends BaseActivity implements QrTypeFragment
 
             // Slide-in and slide-out are used for entering and leaving. The platform left and
             // right slides are used when the back stack pops.
-            transaction.setCustomAnimations(TransitionRes.slide_in, TransitionRes.slide_out, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+            transaction.setCustomAnimations(AttrIds.slide_in, AttrIds.slide_out, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
             transaction.replace(IdRes.fragment_container, fragment).commit();
 

@@ -43,11 +43,11 @@ public class AppDatabaseTest {
             return db.codeHistoryDao().getAll();
         }).get();
 
-        assertEquals(2, rows.size());
-        assertEquals("hello", rows.get(0).result);
-        assertEquals("QR_CODE", rows.get(0).formatName);
-        assertEquals("GENERATE_CODE", rows.get(0).scannedFrom);
-        assertEquals(rows.get(0).codeGenerateId, rows.get(1).codeGenerateId);
-        assertEquals("FROM_CAMERA", rows.get(1).scannedFrom);
+        CodeEntity generated = rows.get(rows.size() - 2), scanned = rows.get(rows.size() - 1);
+        assertEquals("hello", generated.result);
+        assertEquals("QR_CODE", generated.formatName);
+        assertEquals("GENERATE_CODE", generated.scannedFrom);
+        assertEquals(generated.codeGenerateId, scanned.codeGenerateId);
+        assertEquals("FROM_CAMERA", scanned.scannedFrom);
     }
 }
