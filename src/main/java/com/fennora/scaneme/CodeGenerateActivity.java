@@ -435,11 +435,11 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
 
 
         // From Q on, sharing uses the content Uri and happens only if the save marked the request
-        // as saved. Below Q the stored file path is parsed directly.
+        // as saved. Below Q the stored file path is parsed directly, once the write has set it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (this.exportRequest.isSaved())
                 ShareHelper.shareImage(this, this.exportRequest.getUri());
-        } else
+        } else if (this.exportRequest.isSaved())
             ShareHelper.shareImage(this, Uri.parse(this.exportRequest.getFilePath()));
 
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -36,7 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -191,6 +196,50 @@ public class CodeGenerateActivityTest {
         type(activity, R.id.addressInput, "123");
         type(activity, R.id.notesInput, "10.00");
         assertGenerates(activity, "Card Holder: Ann Lee\nCard Number: 4111111111111111\nExpiry Date: 0927\nCVV: 123\nAmount: 10.00");
+    }
+
+    /** Taps the menu button and reads the popup it shows: each item's title and enabled state. */
+    static List<String> menuShown(CodeGenerateActivity activity) {
+        activity.findViewById(R.id.menuButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        ListView list = findList(windows.get(windows.size() - 1));
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            MenuItem item = (MenuItem) list.getAdapter().getItem(i);
+            items.add(item.getTitle() + " " + item.isEnabled());
+        }
+        return items;
+    }
+
+    static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void sheetToggleMenuAndBack() throws Exception {
+        CodeGenerateActivity activity = open();
+        activity.findViewById(R.id.toggle_sheet).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet(activity).getState());
+        assertEquals("Options", ((TextView) activity.findViewById(R.id.action_message_3)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.action_fab_0).getVisibility());
+        assertEquals("[Save false, Share false]", menuShown(activity).toString());
+
+        type(activity, R.id.edit_text, "hello");
+        generate(activity);
+        assertEquals("[Save true, Share true]", menuShown(activity).toString());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet(activity).getState());
+        assertTrue(activity.isFinishing());
     }
 
     static String error(CodeGenerateActivity activity, int layoutId) {
