@@ -11,4 +11,5 @@ public abstract class AttrIds {
     public static int attrIdC = 2130772016;
     public static int slide_in = R.anim.slide_in;
     public static int slide_out = R.anim.slide_out;
+    public static int loadingAnimation = R.anim.loading_animation;
 }

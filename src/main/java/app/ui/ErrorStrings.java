@@ -89,4 +89,7 @@ public abstract class ErrorStrings {
     public static int storage_needed_title = R.string.storage_needed_title;
     public static int storage_permission_denied = R.string.storage_permission_denied;
     public static int textError = R.string.textError;
+    public static int adsRemoved = R.string.adsRemoved;
+    public static int billingDisconnected = R.string.billingDisconnected;
+    public static int removeAds = R.string.removeAds;
 }

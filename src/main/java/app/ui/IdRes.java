@@ -330,4 +330,9 @@ public abstract class IdRes {
     public static int valueInput = R.id.valueInput;
     public static int valueLayout = R.id.valueLayout;
     public static int webView = R.id.webView;
+    public static int appBarLayout = R.id.appBarLayout;
+    public static int developer_image = R.id.developer_image;
+    public static int donate_button_ = R.id.donate_button_;
+    public static int linearLoadLayout = R.id.linearLoadLayout;
+    public static int top_message = R.id.top_message;
 }

@@ -43,4 +43,5 @@ public abstract class LayoutIds {
     public static int triple_input = R.layout.triple_input;
     public static int value_input = R.layout.value_input;
     public static int web_layout = R.layout.web_layout;
+    public static int about = R.layout.about;
 }

@@ -28,15 +28,15 @@ public final class AboutBinding {
 
   @NonNull public final AppBarLayout appBarLayout;
 
-  @NonNull public final MaterialButton donateButton;
+  @NonNull public final MaterialButton actionButton;
 
   @NonNull public final ShapeableImageView developerImage;
 
-  @NonNull public final LinearProgressIndicator linearLoadLayout;
+  @NonNull public final LinearProgressIndicator progressIndicator;
 
   @NonNull public final MaterialToolbar toolbar;
 
-  @NonNull public final MaterialTextView topMessage;
+  @NonNull public final MaterialTextView descriptionText;
 
   private AboutBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
       @NonNull MaterialButton donateButton, @NonNull ShapeableImageView developerImage,
@@ -44,11 +44,11 @@ public final class AboutBinding {
       @NonNull MaterialTextView topMessage) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.donateButton = donateButton;
+    this.actionButton = donateButton;
     this.developerImage = developerImage;
-    this.linearLoadLayout = linearLoadLayout;
+    this.progressIndicator = linearLoadLayout;
     this.toolbar = toolbar;
-    this.topMessage = topMessage;
+    this.descriptionText = topMessage;
   }
 
   @NonNull

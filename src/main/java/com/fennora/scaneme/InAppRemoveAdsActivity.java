@@ -1,10 +1,5 @@
 package com.fennora.scaneme;
 
-import billing.AcknowledgeParams;
-import billing.ConnectionStateListener;
-import billing.PurchasesListener;
-import billing.PurchasesQueryParams;
-
 import app.ui.AttrIds;
 import app.ui.ErrorStrings;
 import app.ui.SingleItemLists;
@@ -22,20 +17,24 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class InAppRemoveAdsActivity extends BaseActivity implements PurchasesListener {
+public class InAppRemoveAdsActivity extends BaseActivity implements PurchasesUpdatedListener {
     private BillingClient billingClient;
     private AboutBinding binding;
 
@@ -48,9 +47,9 @@ public class InAppRemoveAdsActivity extends BaseActivity implements PurchasesLis
         // Set up the toolbar
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
-            getSupportActionBar().x("Remove Ads");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Remove Ads");
         }
 
         // Animate the description while the price is loading
@@ -162,9 +161,9 @@ public class InAppRemoveAdsActivity extends BaseActivity implements PurchasesLis
     }
 
     private void startBillingConnection() {
-        billingClient.startConnection(new ConnectionStateListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onSetupFinished(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     Log.i("Billing", "Connected: Connected to Google Play");
                     queryProductDetails( "com.fennora.scanme.remove.ads");
@@ -175,7 +174,7 @@ public class InAppRemoveAdsActivity extends BaseActivity implements PurchasesLis
             }
 
             @Override
-            public void onDisconnected() {
+            public void onBillingServiceDisconnected() {
                 Log.w("Billing", "Disconnected from Google Play");
                 setPurchaseButton(false, null, getString(ErrorStrings.billingDisconnected));
                 startBillingConnection();
@@ -246,7 +245,7 @@ public class InAppRemoveAdsActivity extends BaseActivity implements PurchasesLis
     }
 
     private void acknowledgePurchase(Purchase purchase) {
-        AcknowledgeParams acknowledgePurchaseParams = AcknowledgeParams.newBuilder()
+        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.getPurchaseToken())
                 .build();
 
@@ -341,7 +340,7 @@ public class InAppRemoveAdsActivity extends BaseActivity implements PurchasesLis
     }
 
     private void queryProductDetails(String productId) {
-        PurchasesQueryParams queryPurchasesParams = PurchasesQueryParams.newBuilder()
+        QueryPurchasesParams queryPurchasesParams = QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.ProductType.INAPP)
                 .build();
 
