@@ -9,18 +9,20 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fennora.scaneme.prefs.AdFreePrefs;
-import com.fennora.scaneme.utils.CodeUtils;
-import com.google.android.gms.ads.o;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.c0.b_2;
-import com.google.android.gms.ads.c0.c_2;
-import com.google.android.gms.ads.c0.d_2;
+import app.share.ShareHelper;
+import app.ui.Flags;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.material.snackbar.Snackbar;
 
-public class AdFreeSessionActivity extends AppCompatActivity implements d_2 {
+import prefs.AppPreferences;
 
-    private c_2 rewardedAd;
+public class AdFreeSessionActivity extends AppCompatActivity implements RewardedVideoAdListener {
+
+    private RewardedVideoAd rewardedAd;
     private Button adFreeButton;
     private ProgressBar progressBar;
     private View rootView;
@@ -55,34 +57,34 @@ public class AdFreeSessionActivity extends AppCompatActivity implements d_2 {
                 }
             }
         });
-        // The listener is registered before loading starts, so the load callbacks reach F0 and B0.
-        rewardedAd = o.a(this);
-        rewardedAd.d(this);
+        // The listener is registered before loading starts, so the load callbacks reach it.
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
     }
 
     private void loadRewardedAd() {
-        e_2 adRequest;
-        if (!AppFlags.testMode) {
-            adRequest = new e_2.a_2().d();
+        AdRequest adRequest;
+        if (!Flags.falseFlag) {
+            adRequest = new AdRequest.Builder().build();
         } else {
             // in test mode the hashed device id is registered as a test device
-            String androidId = CodeUtils.hash(Settings.Secure.getString(getContentResolver(),
+            String androidId = ShareHelper.md5Hex(Settings.Secure.getString(getContentResolver(),
                     "android_id")).toUpperCase();
-            e_2.a_2 builder = new e_2.a_2();
-            builder.c(androidId);
-            adRequest = builder.d();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addTestDevice(androidId);
+            adRequest = builder.build();
         }
-        rewardedAd.a(getString(R.string.rewarded_unit_id),
+        rewardedAd.loadAd(getString(R.string.rewarded_unit_id),
                 adRequest);
-        // The spinner and dimmed button stay until F0 restores full opacity. B0 hides the spinner
-        // but leaves the button dimmed.
+        // The spinner and dimmed button stay until the load restores full opacity. The video start
+        // hides the spinner but leaves the button dimmed.
         progressBar.setVisibility(View.VISIBLE);
         adFreeButton.setAlpha(0.5f);
     }
 
     @Override
-    public void F0() {
+    public void onRewardedVideoAdLoaded() {
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
@@ -90,32 +92,32 @@ public class AdFreeSessionActivity extends AppCompatActivity implements d_2 {
     }
 
     @Override
-    public void A0() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void B0() {
+    public void onRewardedVideoStarted() {
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void M() {
+    public void onRewardedVideoAdClosed() {
 
     }
 
     @Override
-    public void G0(b_2 reward) {
+    public void onRewarded(RewardItem reward) {
         // Both branches start the session at the current time, so a reward replaces any earlier
         // start and duration. Test mode runs before the null check and grants 5 minutes (5 * 60 *
         // 1000 = 300000 ms) even when the reward is null.
-        if (AppFlags.testMode) { //during test, make the ads free session as 5 minutes
-            AdFreePrefs.getInstance(this).setDuration(5 * 60 * 1000); //5 minutes
-            AdFreePrefs.getInstance(this).setStartTime(System.currentTimeMillis());
-            Snackbar snackbar = Snackbar.W(rootView, R.string.ads_will_not_serve_for_one_hour, Snackbar.LENGTH_INDEFINITE);
-            snackbar.Y("Dismiss", new View.OnClickListener() {
+        if (Flags.falseFlag) { //during test, make the ads free session as 5 minutes
+            AppPreferences.getInstance(this).setAdInterval(5 * 60 * 1000); //5 minutes
+            AppPreferences.getInstance(this).setLastAdShownTime(System.currentTimeMillis());
+            Snackbar snackbar = Snackbar.make(rootView, R.string.ads_will_not_serve_for_one_hour, Snackbar.LENGTH_INDEFINITE);
+            snackbar.setAction("Dismiss", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Dismissing the indefinite snackbar is the only path in this class that
@@ -123,43 +125,43 @@ public class AdFreeSessionActivity extends AppCompatActivity implements d_2 {
                     finish();
                 }
             });
-            snackbar.M();
+            snackbar.show();
             return;
         }
-        if (reward == null || reward.g() == null) {
+        if (reward == null || reward.getType() == null) {
             return;
         }
         // The type is matched ignoring case, but the amount must be exactly 1. Any other type or
         // amount grants nothing and shows no message.
-        if (reward.g().equalsIgnoreCase("remove_ad.day") && reward.B() == 1) {
+        if (reward.getType().equalsIgnoreCase("remove_ad.day") && reward.getAmount() == 1) {
             // 60 * 60 * 1000 = 3600000 ms.
-            AdFreePrefs.getInstance(this).setDuration(60 * 60 * 1000); //60 minutes
-            AdFreePrefs.getInstance(this).setStartTime(System.currentTimeMillis());
-            Snackbar snackbar = Snackbar.W(rootView, R.string.ads_will_not_serve_for_one_hour, Snackbar.LENGTH_INDEFINITE);
-            snackbar.Y("Dismiss", new View.OnClickListener() {
+            AppPreferences.getInstance(this).setAdInterval(60 * 60 * 1000); //60 minutes
+            AppPreferences.getInstance(this).setLastAdShownTime(System.currentTimeMillis());
+            Snackbar snackbar = Snackbar.make(rootView, R.string.ads_will_not_serve_for_one_hour, Snackbar.LENGTH_INDEFINITE);
+            snackbar.setAction("Dismiss", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     finish();
                 }
             });
-            snackbar.M();
+            snackbar.show();
         }
     }
 
     @Override
-    public void v0() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void p0(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
     }
 
     @Override
     public void onDestroy() {
         // rewardedAd is null when the screen opened with no reward available.
         if (rewardedAd != null) {
-            rewardedAd.c(this);
+            rewardedAd.destroy(this);
         }
         super.onDestroy();
     }
@@ -167,7 +169,7 @@ public class AdFreeSessionActivity extends AppCompatActivity implements d_2 {
     @Override
     public void onPause() {
         if (rewardedAd != null) {
-            rewardedAd.e(this);
+            rewardedAd.pause(this);
         }
         super.onPause();
     }
@@ -175,7 +177,7 @@ public class AdFreeSessionActivity extends AppCompatActivity implements d_2 {
     @Override
     public void onResume() {
         if (rewardedAd != null) {
-            rewardedAd.b(this);
+            rewardedAd.resume(this);
         }
         super.onResume();
     }

@@ -3,6 +3,7 @@ package com.fennora.scaneme;
 import prefs.AppPreferences;
 
 import android.app.Application;
+import android.os.Build;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -17,6 +18,20 @@ public class FennoRaApplication extends Application {
 
     public boolean shouldShowAds() {
         return true;
+    }
+
+    /**
+     * Not an instant app: the installed app saves and shares codes.
+     */
+    public boolean isFullVersion() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !getPackageManager().isInstantApp();
+    }
+
+    /**
+     * A reward is available unless an ad-free interval is still running (or ads are removed).
+     */
+    public boolean isRewardAvailable() {
+        return isAdDisplayDue();
     }
 
     public boolean isAdDisplayDue() {
