@@ -11,6 +11,7 @@ import notification.ImageNotifier;
 
 import data.WifiConfig;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -25,11 +26,14 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.ImageView;
 
+import androidx.print.PrintHelper;
+
 import com.google.zxing.BarcodeFormat;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.MessageDigest;
@@ -300,7 +304,7 @@ public abstract class ShareHelper {
         return sb.toString();
     }
 
-    private static void loadBitmap(Context context, String url, Target target) {
+    public static void loadBitmap(Context context, String url, Target target) {
         final Uri uri = Uri.fromFile(new File(url));
         Picasso.get().load(uri).into(target);
     }
@@ -458,11 +462,26 @@ public abstract class ShareHelper {
         return null;
     }
 
+    public static void printBitmap(Activity activity, Bitmap bitmap) {
+        new PrintHelper(activity).printBitmap("code", bitmap);
+    }
+
+    /**
+     * Prints the image file at the path; a missing file is only logged.
+     */
+    public static void printImage(Activity activity, String path) {
+        try {
+            new PrintHelper(activity).printBitmap("code", Uri.fromFile(new File(path)));
+        } catch (FileNotFoundException e) {
+            Log.e("ShareHelper", "No image to print at " + path);
+        }
+    }
+
     public static void showBitmap(Bitmap bitmap, ImageView imageView) {
         imageView.setImageBitmap(bitmap);
     }
 
-    private static String saveBitmapToFile(Bitmap bitmap, String imageFileName, String typeName, Bitmap.CompressFormat format, Long currTime) {
+    public static String saveBitmapToFile(Bitmap bitmap, String imageFileName, String typeName, Bitmap.CompressFormat format, Long currTime) {
 
         // PNG is the default so that formatStr and the extension are always defined.
         if (format == null) {

@@ -92,4 +92,5 @@ public abstract class ErrorStrings {
     public static int adsRemoved = R.string.adsRemoved;
     public static int billingDisconnected = R.string.billingDisconnected;
     public static int removeAds = R.string.removeAds;
+    public static int fullScreenImageTitle = R.string.fullScreenImageTitle;
 }

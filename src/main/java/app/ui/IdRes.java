@@ -335,4 +335,5 @@ public abstract class IdRes {
     public static int donate_button_ = R.id.donate_button_;
     public static int linearLoadLayout = R.id.linearLoadLayout;
     public static int top_message = R.id.top_message;
+    public static int imageView = R.id.imageView;
 }

@@ -44,4 +44,5 @@ public abstract class LayoutIds {
     public static int value_input = R.layout.value_input;
     public static int web_layout = R.layout.web_layout;
     public static int about = R.layout.about;
+    public static int activityFullScreenImageView = R.layout.activity_full_screen_image_view;
 }

@@ -49,8 +49,8 @@ public class FullScreenImageViewActivity extends BaseAdsActivity {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = findViewById(IdRes.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().w(ErrorStrings.fullScreenImageTitle);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setTitle(ErrorStrings.fullScreenImageTitle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Bitmap bitmap = (Bitmap) getIntent().getParcelableExtra("bitmap_image");
         String imageUrl = getIntent().getStringExtra("bitmap_image_url");
         String imagePath = getIntent().getStringExtra("bitmap_image_path");

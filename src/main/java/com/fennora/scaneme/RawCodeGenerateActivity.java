@@ -1,7 +1,6 @@
 package com.fennora.scaneme;
 
 import android.Manifest;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -17,6 +16,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -27,13 +27,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fennora.scaneme.adapters.FormatAdapter;
-import com.fennora.scaneme.fragments.AdvanceSettingsFragment;
-import com.fennora.scaneme.listeners.GenerateCodeListener;
-import com.fennora.scaneme.models.GenerateCodeSettings;
-import com.fennora.scaneme.tasks.GenerateCodeTask;
-import com.fennora.scaneme.utils.CodeUtils;
-import com.google.android.gms.ads.f_2;
+import app.customize.CustomizeCodeFragment;
+import app.share.ShareHelper;
+import app.ui.BaseAdsActivity;
+import callback.CodeGeneratorCallback;
+import codegen.task.CodeGeneratorTask;
+import style.BarcodeStyle;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -45,7 +45,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-public class RawCodeGenerateActivity extends BaseActivity {
+public class RawCodeGenerateActivity extends BaseAdsActivity {
     private String logTag = RawCodeGenerateActivity.class.getSimpleName();
     private TextInputEditText rawTextInput;
     private Spinner formatSpinner;
@@ -65,8 +65,8 @@ public class RawCodeGenerateActivity extends BaseActivity {
     private String width;
     private String height;
     private View advanceSettings;
-    private GenerateCodeSettings advanceSettingsValues;
-    GenerateCodeTask generateTask;
+    private BarcodeStyle advanceSettingsValues;
+    CodeGeneratorTask generateTask;
     Bitmap generatedBitmap = null;
     String generatedPath = null;
 
@@ -75,7 +75,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
      * content picker on the save directory.
      */
     private void showFindFileSnackbar(String filePath) {
-        CodeUtils.addImageToGallery(filePath,RawCodeGenerateActivity.this);
+        ShareHelper.registerImageInMediaStore(filePath, RawCodeGenerateActivity.this, Bitmap.CompressFormat.PNG, System.currentTimeMillis());
 
         Snackbar snackbar = Snackbar.make(rootView,R.string.tap_find_to_view_code, Snackbar.LENGTH_INDEFINITE);
         // This integer resource replaces the indefinite duration given to make.
@@ -83,7 +83,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
         snackbar.setAction(getString(R.string.find),new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Uri originalFileUri  =  Uri.parse(CodeUtils.saveDirectory+ File.separator);
+                Uri originalFileUri  =  Uri.parse(ShareHelper.scanFolder+ File.separator);
                 Intent openGalleryIntent=new Intent(Intent.ACTION_GET_CONTENT);
                 openGalleryIntent.setDataAndType(originalFileUri,"*/*");
                 // Start the picker only if an app can handle it; otherwise startActivity would
@@ -113,10 +113,12 @@ public class RawCodeGenerateActivity extends BaseActivity {
         int width = Integer.parseInt("512");
         int height = Integer.parseInt("512");
         if (advanceSettingsValues != null) {
-            if (!advanceSettingsValues.isCustomSizeEnabled()) {
-                String dimension[] = CodeUtils.getDefaultDimensions(RawCodeGenerateActivity.this, barcodeFormat);
+            if (!advanceSettingsValues.isCustomEnabled()) {
+                String dimension[] = ShareHelper.getSizeOptions(RawCodeGenerateActivity.this, barcodeFormat);
                 this.width = dimension[0];
                 this.height = dimension[1];
+                width = Integer.parseInt(this.width);
+                height = Integer.parseInt(this.height);
             } else {
                 // Custom sizes are applied only as a pair, so a half-filled size from the settings
                 // never produces a non-square code.
@@ -145,25 +147,25 @@ public class RawCodeGenerateActivity extends BaseActivity {
         if (generateTask != null) generateTask.cancel(true);
         // The storage permission is checked once here and passed in, so the task decides whether
         // to write a file from the state at the moment of the tap.
-        generateTask = new GenerateCodeTask(RawCodeGenerateActivity.this, rawText, barcodeFormat, width, height, hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE), advanceSettingsValues);
-        generateTask.setListener(new GenerateCodeListener() {
+        generateTask = new CodeGeneratorTask(RawCodeGenerateActivity.this, rawText, barcodeFormat, width, height, hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE), advanceSettingsValues != null ? advanceSettingsValues : new BarcodeStyle());
+        generateTask.setCallback(new CodeGeneratorCallback() {
             @Override
-            public void onSuccess(String filePath, Bitmap bitmap) {
-                // The full version gets a saved file path and the save and share actions; any
+            public void onGenerated(Bitmap bitmap) {
+                // The full version gets the save and share actions (the task writes no file); any
                 // other version only shows the bitmap in memory and offers the install page.
                 if(((FennoRaApplication)getApplicationContext()).isFullVersion()) {
-                    onCodeGenerated(filePath, bitmap);
+                    onCodeGenerated(null, bitmap);
                 }else{
                     // Keeping the bitmap makes the print button and the expanded sheet treat the
                     // code as generated, even though no file path exists.
                     generatedBitmap=bitmap;
-                    CodeUtils.showBitmap(bitmap,codeImageView);
+                    ShareHelper.showBitmap(bitmap,codeImageView);
                     Snackbar snackbar = Snackbar.make(rootView, "Successfully generated the barcode. Please Install app to share & save code.", Snackbar.LENGTH_LONG);
                     snackbar.setDuration(15 * 1000);
                     snackbar.setAction(getString(R.string.install_app), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                           CodeUtils.openInstallPage(getApplicationContext());
+                           ShareHelper.openAppInStore(getApplicationContext());
                         }
                     });
                     snackbar.show();
@@ -188,24 +190,24 @@ public class RawCodeGenerateActivity extends BaseActivity {
                     // The dimensions come from the bitmap actually produced, for example
                     // "512*512", not from the requested size.
                     params.putString("code_dimensions", bitmap.getWidth() + "*" + bitmap.getHeight());
-                    analytics.logEvent("on_raw_code_generate_done", params);
+                    firebaseAnalytics.logEvent("on_raw_code_generate_done", params);
                 } catch (Exception ex) {
                     Log.e(logTag, ex.getMessage());
                 }
             }
 
             @Override
-            public void onStart() {
+            public void onStarted() {
                 progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailed(String message) {
                 Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show();
                 progressBar.setVisibility(View.GONE);
                 try {
                     Bundle params = new Bundle();
-                    analytics.logEvent("on_raw_code_generate_error", params);
+                    firebaseAnalytics.logEvent("on_raw_code_generate_error", params);
                 } catch (Exception ex) {
                     Log.e(logTag, ex.getMessage());
                 }
@@ -272,7 +274,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
             // A path made only of spaces counts as no file.
             if (bitmapImagePath != null && !bitmapImagePath.trim().isEmpty()) {
                 generatedPath = bitmapImagePath;
-                CodeUtils.loadImage(getApplicationContext(), bitmapImagePath, picassoTarget);
+                ShareHelper.loadBitmap(getApplicationContext(), bitmapImagePath, picassoTarget);
                 Snackbar snackbar = Snackbar.make(rootView, "Successfully generated Code. You can Save code in gallery", Snackbar.LENGTH_LONG);
                 snackbar.setAction("Save", new View.OnClickListener() {
                     @Override
@@ -284,7 +286,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
 
                 openFullScreenImage(bitmapImagePath);
             } else {
-                CodeUtils.showBitmap(bm, codeImageView);
+                ShareHelper.showBitmap(bm, codeImageView);
                 generatedBitmap = bm;
                 Snackbar snackbar = Snackbar.make(rootView, "Successfully generated Code. You can Save code in gallery", Snackbar.LENGTH_SHORT);
                 // A 15-second duration replaces the LENGTH_SHORT given to make, so there is time
@@ -296,7 +298,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
                         if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                             saveBitmapToGallery(bm);
                         else
-                            requestPermissionWithCode(212, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            requestPermissionsWithCode(212, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     }
                 });
                 snackbar.show();
@@ -315,7 +317,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
      * lets a tap on the image open the saved file in full screen.
      */
     private void saveBitmapToGallery(Bitmap bitmap) {
-        String bitmapImagePath = CodeUtils.saveBitmap(barcodeFormat.name(), bitmap);
+        String bitmapImagePath = ShareHelper.saveBitmapToFile(bitmap, null, barcodeFormat.name(), null, System.currentTimeMillis());
         showFindFileSnackbar(bitmapImagePath);
         openFullScreenImage(bitmapImagePath);
     }
@@ -328,7 +330,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
         List<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.values());
 
 
-        FormatAdapter adapter = new FormatAdapter(RawCodeGenerateActivity.this, formats);
+        ArrayAdapter<BarcodeFormat> adapter = new ArrayAdapter<>(RawCodeGenerateActivity.this, android.R.layout.simple_spinner_dropdown_item, formats);
         formatSpinner.setAdapter(adapter);
         formatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -338,7 +340,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
                 // custom size entered before.
                 barcodeFormat = (BarcodeFormat) formatSpinner.getAdapter().getItem(position);
 
-                String dimension[] = CodeUtils.getDefaultDimensions(RawCodeGenerateActivity.this, barcodeFormat);
+                String dimension[] = ShareHelper.getSizeOptions(RawCodeGenerateActivity.this, barcodeFormat);
                 width = dimension[0];
                 height = dimension[1];
             }
@@ -363,23 +365,23 @@ public class RawCodeGenerateActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_raw_code_generate);
         String adUnitId=null;
-        f_2 adSize=null;
+        AdSize adSize=null;
         // Both versions use the same ad unit and differ only in the ad size.
         if(((FennoRaApplication)getApplicationContext()).isFullVersion()){
             adUnitId=getString(R.string.raw_text_ad_unit_id);
-            adSize= f_2.k;
+            adSize= AdSize.SEARCH;
         }else {
             adUnitId=getString(R.string.raw_text_ad_unit_id);
-            adSize=f_2.g;
+            adSize=AdSize.SMART_BANNER;
         }
 
-        loadAd(true, adUnitId,adSize);
+        configureAds(true, adUnitId,adSize);
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         final String action = intent.getAction();
         final Uri data = intent.getData();
 
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(R.string.raw_text_code_generate);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -428,7 +430,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
                 // The full version saves the code to a file, so it asks for storage first and
                 // generates from the permission callback; other versions generate straight away.
                 if(((FennoRaApplication)getApplicationContext()).isFullVersion() && !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    requestPermissionsDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }else {
                     generateCode();
                 }
@@ -436,7 +438,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
         });
 
 
-        bottomSheetBehavior.b0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             float endAlpha = 1.0f;
 
@@ -498,10 +500,10 @@ public class RawCodeGenerateActivity extends BaseActivity {
                 args.putString("code_width", width);
                 args.putString("code_height", height);
                 args.putString("code_format", barcodeFormat.name());
-                AdvanceSettingsFragment fragment = new AdvanceSettingsFragment();
-                fragment.setCurrentSettings(advanceSettingsValues, new AdvanceSettingsFragment.OnSettingsChangedListener() {
+                CustomizeCodeFragment fragment = new CustomizeCodeFragment();
+                fragment.setCodeOptions(advanceSettingsValues, new CustomizeCodeFragment.CodeSaveListener() {
                     @Override
-                    public void onSettingsChanged(GenerateCodeSettings settings) {
+                    public void onCodeSaved(BarcodeStyle settings) {
                         // The chosen settings replace the size, so the next generation uses the
                         // dialog's width and height.
                         advanceSettingsValues = settings;
@@ -567,13 +569,13 @@ public class RawCodeGenerateActivity extends BaseActivity {
                         if (generatedPath != null)
                             showFindFileSnackbar(generatedPath);
                     } else
-                        requestPermissionWithCode(212, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        requestPermissionsWithCode(212, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }else{
                     Snackbar snackbar = Snackbar.make(rootView, "Please Install app to share & save code.", Snackbar.LENGTH_LONG);
                     snackbar.setAction(getString(R.string.install_app), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CodeUtils.openInstallPage(getApplicationContext());
+                            ShareHelper.openAppInStore(getApplicationContext());
                         }
                     });
                     snackbar.show();
@@ -587,16 +589,16 @@ public class RawCodeGenerateActivity extends BaseActivity {
                 if(((FennoRaApplication)getApplicationContext()).isFullVersion()) {
                     if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         if (generatedPath != null)
-                            CodeUtils.shareImage(RawCodeGenerateActivity.this, generatedPath);
+                            ShareHelper.shareImage(RawCodeGenerateActivity.this, Uri.fromFile(new File(generatedPath)));
 
                     } else
-                        requestPermissionWithCode(212, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        requestPermissionsWithCode(212, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }else{
                     Snackbar snackbar = Snackbar.make(rootView, "Please Install app to share & save code.", Snackbar.LENGTH_LONG);
                     snackbar.setAction(getString(R.string.install_app), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CodeUtils.openInstallPage(getApplicationContext());
+                            ShareHelper.openAppInStore(getApplicationContext());
                         }
                     });
                     snackbar.show();
@@ -610,9 +612,9 @@ public class RawCodeGenerateActivity extends BaseActivity {
                 // The in-memory bitmap is preferred for printing; the file path is used only when
                 // no bitmap is held.
                 if(generatedBitmap != null)
-                    CodeUtils.printBitmap(RawCodeGenerateActivity.this, generatedBitmap);
+                    ShareHelper.printBitmap(RawCodeGenerateActivity.this, generatedBitmap);
                 else if(generatedPath != null)
-                    CodeUtils.printImage(RawCodeGenerateActivity.this, generatedPath);
+                    ShareHelper.printImage(RawCodeGenerateActivity.this, generatedPath);
 
             }
         });
@@ -640,7 +642,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
         super.onPause();
         try {
             Bundle params = new Bundle();
-            analytics.logEvent("pause_raw_code_generate_act", params);
+            firebaseAnalytics.logEvent("pause_raw_code_generate_act", params);
         } catch (Exception ex) {
             Log.e(logTag, ex.getMessage());
         }
@@ -665,15 +667,15 @@ public class RawCodeGenerateActivity extends BaseActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             showAlertDialog(getString(R.string.permission_access), getString(R.string.allow_write_external_storage_to_save_code),
-                                    getString(R.string.okay), new DialogInterface.OnClickListener() {
+                                    getString(R.string.okay), new View.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface dialog, int which) {
-                                            requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                        public void onClick(View v) {
+                                            requestPermissionsDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                                         }
-                                    }, getString(R.string.dismiss), null, getString(R.string.generate), new DialogInterface.OnClickListener() {
+                                    }, getString(R.string.dismiss), null, getString(R.string.generate), new View.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface dialog, int which) {
+                                        public void onClick(View v) {
                                             generateCode();
 
                                         }
@@ -705,7 +707,7 @@ public class RawCodeGenerateActivity extends BaseActivity {
         super.onResume();
         try {
             Bundle params = new Bundle();
-            analytics.logEvent("resume_raw_code_generate_act", params);
+            firebaseAnalytics.logEvent("resume_raw_code_generate_act", params);
         } catch (Exception ex) {
             Log.e(logTag, ex.getMessage());
         }

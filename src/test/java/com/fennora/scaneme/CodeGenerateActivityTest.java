@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -20,15 +19,13 @@ import android.widget.TextView;
 
 import app.customize.TextFragment;
 
+import codegen.task.CodeGeneratorTaskTest;
+
 import com.fennora.scaneme.database.AppDatabase;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 
 import entity.CodeEntity;
 
@@ -92,11 +89,7 @@ public class CodeGenerateActivityTest {
     }
 
     static String decodeImage(CodeGenerateActivity activity) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.qr_image_view)).getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        return CodeGeneratorTaskTest.decode(((BitmapDrawable) ((ImageView) activity.findViewById(R.id.qr_image_view)).getDrawable()).getBitmap());
     }
 
     static List<CodeEntity> history(CodeGenerateActivity activity) throws Exception {

@@ -1,0 +1,161 @@
+package com.fennora.scaneme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import codegen.task.CodeGeneratorTaskTest;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.zxing.BarcodeFormat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class RawCodeGenerateActivityTest {
+
+    private static RawCodeGenerateActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RawCodeGenerateActivity activity = Robolectric.buildActivity(RawCodeGenerateActivity.class,
+                new Intent(app, RawCodeGenerateActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void generate(RawCodeGenerateActivity activity, String text, BarcodeFormat format) throws Exception {
+        ((TextView) activity.findViewById(R.id.ed_raw_text)).setText(text);
+        Spinner spinner = activity.findViewById(R.id.format_code_spinner);
+        if (spinner.getSelectedItem() != format) {
+            spinner.setSelection(Arrays.asList(BarcodeFormat.values()).indexOf(format));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        activity.findViewById(R.id.btn_generate_code).performClick();
+        if (activity.generateTask != null) activity.generateTask.get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static Bitmap shown(RawCodeGenerateActivity activity) {
+        return ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_code_view)).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void rawTextBecomesACodeInTheSheet() throws Exception {
+        RawCodeGenerateActivity activity = open();
+        generate(activity, "hello", BarcodeFormat.QR_CODE);
+        assertEquals("hello", CodeGeneratorTaskTest.decode(shown(activity)));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet)).getState());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab_print_code).getVisibility());
+
+        generate(activity, "ABC-123", BarcodeFormat.CODE_128);
+        assertEquals("ABC-123", CodeGeneratorTaskTest.decode(shown(activity)));
+        assertEquals(171, shown(activity).getHeight());
+    }
+
+    @Test
+    public void advancedSettingsSizeTheNextCode() throws Exception {
+        RawCodeGenerateActivity activity = open();
+        generate(activity, "", BarcodeFormat.QR_CODE);
+        activity.findViewById(R.id.btn_advance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = activity.getSupportFragmentManager().findFragmentByTag("AdvanceSettingsGenerateCodeFragment").requireView();
+        ((MaterialSwitch) dialog.findViewById(R.id.enableSwitch)).setChecked(true);
+        ((TextView) dialog.findViewById(R.id.alphaInput)).setText("300");
+        ((TextView) dialog.findViewById(R.id.rgbInput)).setText("240");
+        dialog.findViewById(R.id.resetButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        generate(activity, "hello", BarcodeFormat.QR_CODE);
+        assertEquals(300, shown(activity).getWidth());
+        assertEquals(240, shown(activity).getHeight());
+    }
+
+    @Test
+    public void emptyTextAsksForText() throws Exception {
+        RawCodeGenerateActivity activity = open();
+        activity.findViewById(R.id.btn_generate_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please enter some text", message.getText().toString());
+        assertNull(activity.generateTask);
+    }
+
+    @Test
+    public void storageIsAskedForAndADeniedSaveSaysSo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RawCodeGenerateActivity activity = Robolectric.buildActivity(RawCodeGenerateActivity.class,
+                new Intent(app, RawCodeGenerateActivity.class)).setup().get();
+        ((TextView) activity.findViewById(R.id.ed_raw_text)).setText("hello");
+        activity.findViewById(R.id.btn_generate_code).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(9812, asked.requestCode);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        assertNull(activity.generateTask);
+
+        activity.onRequestPermissionsResult(9812, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        activity.generateTask.get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("hello", CodeGeneratorTaskTest.decode(shown(activity)));
+
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(212, asked.requestCode);
+        activity.onRequestPermissionsResult(212, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cannot save the code to the gallery",
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
+    public void viewerShowsABitmapExtraOrASavedFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bitmap code = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        FullScreenImageViewActivity viewer = Robolectric.buildActivity(FullScreenImageViewActivity.class,
+                new Intent(app, FullScreenImageViewActivity.class).putExtra("bitmap_image", code)).setup().get();
+        assertEquals("Code", viewer.getSupportActionBar().getTitle().toString());
+        assertEquals(64, ((SubsamplingScaleImageView) viewer.findViewById(R.id.imageView)).getSWidth());
+
+        File file = new File(app.getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            code.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        viewer = Robolectric.buildActivity(FullScreenImageViewActivity.class,
+                new Intent(app, FullScreenImageViewActivity.class).putExtra("bitmap_image_path", file.getAbsolutePath())).setup().get();
+        SubsamplingScaleImageView image = viewer.findViewById(R.id.imageView);
+        for (int i = 0; i < 100 && image.getSWidth() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(48, image.getSHeight());
+    }
+}
