@@ -12,6 +12,8 @@ import android.hardware.Camera;
 import org.robolectric.RuntimeEnvironment;
 
 import com.fennora.scaneme.codescanner.CodeScannerView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -35,15 +37,18 @@ public class ScannerActivityTest {
         return Robolectric.buildActivity(ScannerActivity.class, launcher).setup();
     }
 
+    private static Camera camera(ScannerActivity activity) throws Exception {
+        CodeScannerView scanner = activity.findViewById(R.id.scanner_view);
+        assertNotNull(scanner);
+        Field field = CodeScannerView.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        return (Camera) field.get(scanner);
+    }
+
     @Test
     public void decodedCameraFrameOpensResultScreen() throws Exception {
         ScannerActivity activity = launch().get();
-        CodeScannerView scanner = activity.findViewById(R.id.scanner_view);
-        assertNotNull(scanner);
-
-        Field field = CodeScannerView.class.getDeclaredField("camera");
-        field.setAccessible(true);
-        Camera camera = (Camera) field.get(scanner);
+        Camera camera = camera(activity);
         Camera.Size size = camera.getParameters().getPreviewSize();
         int side = Math.min(size.width, size.height);
         BitMatrix matrix = new QRCodeWriter().encode("https://example.org", BarcodeFormat.QR_CODE, side, side);
@@ -59,5 +64,28 @@ public class ScannerActivityTest {
         assertEquals(ResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org", started.getStringExtra("scan_result"));
         assertEquals("QR_CODE", started.getStringExtra("format"));
+    }
+
+    @Test
+    public void drawerOpensGeneratorAndRemoveAds() {
+        ScannerActivity activity = launch().get();
+        assertNotNull(((MaterialToolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon());
+        NavigationView drawer = activity.findViewById(R.id.nav_view);
+        assertEquals("Generate Code", drawer.getMenu().getItem(0).getTitle().toString());
+        drawer.getMenu().performIdentifierAction(R.id.nav_generate, 0);
+        assertEquals(CodeGenerateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Remove Ads", drawer.getMenu().getItem(1).getTitle().toString());
+        drawer.getMenu().performIdentifierAction(R.id.nav_remove_ads, 0);
+        assertEquals(InAppRemoveAdsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void flashButtonTogglesTheTorch() throws Exception {
+        ScannerActivity activity = launch().get();
+        Camera camera = camera(activity);
+        activity.findViewById(R.id.flashButton).performClick();
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
+        activity.findViewById(R.id.flashButton).performClick();
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
     }
 }

@@ -75,6 +75,17 @@ public final class CodeScannerView extends FrameLayout implements Camera.Preview
         camera = null;
     }
 
+    /**
+     * Turns the camera's torch on, or off when it is on; with no camera open it does nothing.
+     */
+    public void toggleFlash() {
+        if (camera == null) return;
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode())
+                ? Camera.Parameters.FLASH_MODE_OFF : Camera.Parameters.FLASH_MODE_TORCH);
+        camera.setParameters(parameters);
+    }
+
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
         Camera.Size size = camera.getParameters().getPreviewSize();
