@@ -41,7 +41,7 @@ public class SmsFragment extends TextInputFragment {
         // Scoped to the activity, so the form values stay across type switches that share this
         // model.
         viewModel = new ViewModelProvider(this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(ContactViewModel.class);
-        getArguments();
+        setupForm();
         binding.secondInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -77,6 +77,15 @@ public class SmsFragment extends TextInputFragment {
                 viewModel.setName(s.toString());
             }
         });
+    }
+
+    /**
+     * Shows the stored message and phone number, which stay in the activity's model across type
+     * switches.
+     */
+    private void setupForm() {
+        binding.firstInput.setText(viewModel.getName().getValue());
+        binding.secondInput.setText(viewModel.getAddress().getValue());
     }
 
     @Override

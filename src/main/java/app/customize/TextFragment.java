@@ -38,7 +38,7 @@ public class TextFragment extends TextInputFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(RequiredFieldViewModel.class);
-        getArguments();
+        setupForm();
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -58,6 +58,13 @@ public class TextFragment extends TextInputFragment {
                 viewModel.getText().setValue(s.toString());
             }
         });
+    }
+
+    /**
+     * Shows the stored text, which stays in the activity's model across type switches.
+     */
+    private void setupForm() {
+        binding.editText.setText(viewModel.getText().getValue());
     }
 
     @Override

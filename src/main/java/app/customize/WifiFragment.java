@@ -74,7 +74,7 @@ public class WifiFragment extends TextInputFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(NameFormViewModel.class);
-        getArguments();
+        setupForm();
         // Only "None" changes the form; any other choice keeps the second field enabled.
         String[] securityTypes = {"WPA/WPA2", "WEP", "None"};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, securityTypes);
@@ -115,6 +115,18 @@ public class WifiFragment extends TextInputFragment {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    /**
+     * Shows the stored values, which stay in the activity's model across type switches, and ties
+     * the hidden-network box to the flag that buildWifiText gets.
+     */
+    private void setupForm() {
+        this.binding.editText2.setText(this.viewModel.getName().getValue());
+        this.binding.editText1.setText(this.viewModel.getSubject().getValue());
+        this.binding.autoCompleteField.setText(this.viewModel.getMessage().getValue(), false);
+        this.binding.checkBox.setChecked(this.viewModel.isSubmitted());
+        this.binding.checkBox.setOnCheckedChangeListener((button, checked) -> this.viewModel.setSubmitted(checked));
     }
 
     @Override

@@ -47,6 +47,10 @@ public class NameFormViewModel extends ViewModel {
         message.setValue(newValue);
     }
 
+    public void setSubmitted(boolean submitted) {
+        this.submitted = submitted;
+    }
+
     public void setSubject(String newValue) {
         subject.setValue(newValue);
     }

@@ -173,9 +173,8 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
 
             }
 
-            // Reads width * height entries from pixels, which holds m * n. A shorter array throws
-            // ArrayIndexOutOfBoundsException, which is caught below.
-            Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+            // Built at the matrix's own m * n, which may exceed the requested width and height.
+            Bitmap bitmap = Bitmap.createBitmap(pixels, m, n, Bitmap.Config.ARGB_8888);
             // The quiet zone is added first, so the shape style is applied to the padded bitmap.
             bitmap = BitmapShapes.addQuietZone(bitmap, format, settings.getMargin(), transparentColor);
             bitmap = BitmapShapes.applyShapeStyle(bitmap, settings);

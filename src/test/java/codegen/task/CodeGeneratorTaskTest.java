@@ -104,6 +104,9 @@ public class CodeGeneratorTaskTest {
     public void oneDimensionalFormatRendersAndRejectedContentFails() throws Exception {
         Recorder code128 = run("ABC-123", BarcodeFormat.CODE_128, 512, 171, new BarcodeStyle());
         assertEquals("ABC-123", decode(code128.bitmap));
+        Recorder code39 = run("CODE39 WIDER THAN THE REQUESTED 512 PX 12345", BarcodeFormat.CODE_39, 512, 171, new BarcodeStyle());
+        assertTrue(code39.bitmap.getWidth() > 512);
+        assertEquals("CODE39 WIDER THAN THE REQUESTED 512 PX 12345", decode(code39.bitmap));
 
         Recorder ean = run("ABCDEFGHIJKLM", BarcodeFormat.EAN_13, 512, 171, new BarcodeStyle());
         assertNull(ean.bitmap);

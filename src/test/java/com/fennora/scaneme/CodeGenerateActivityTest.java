@@ -124,7 +124,7 @@ public class CodeGenerateActivityTest {
     }
 
     @Test
-    public void opensWithQrFormatAndTypeChipsAndSwapsThemFor1dFormats() {
+    public void opensWithQrFormatAndTypeChipsAndSwapsThemFor1dFormats() throws Exception {
         CodeGenerateActivity activity = open();
         assertEquals("Generate Code", activity.getSupportActionBar().getTitle().toString());
         AutoCompleteTextView dropdown = activity.findViewById(R.id.dropdown);
@@ -136,10 +136,14 @@ public class CodeGenerateActivityTest {
         assertEquals("Text", ((Chip) chips.findViewById(chips.getCheckedChipId())).getText().toString());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TextFragment);
 
+        type(activity, R.id.edit_text, "stale words 123");
         pick(dropdown, 6);
         assertEquals("CODE 128", dropdown.getText().toString());
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.type_selection_fragment));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TextFragment);
+        assertEquals("stale words 123", ((TextView) activity.findViewById(R.id.edit_text)).getText().toString());
+        generate(activity);
+        assertEquals("stale words 123", decodeImage(activity));
 
         pick(dropdown, 0);
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.type_selection_fragment));
@@ -165,7 +169,8 @@ public class CodeGenerateActivityTest {
         type(activity, R.id.profile_edit_text_2, "Home");
         pick(activity.findViewById(R.id.auto_complete_field), 0);
         type(activity, R.id.profile_edit_text_1, "secret123");
-        assertGenerates(activity, "WIFI:T:WPA/WPA2;S:Home;P:secret123;;");
+        activity.findViewById(R.id.check_box).performClick();
+        assertGenerates(activity, "WIFI:T:WPA/WPA2;S:Home;P:secret123;H:true;;");
 
         chip(activity, "Call");
         type(activity, R.id.inputField, "+15550100");
