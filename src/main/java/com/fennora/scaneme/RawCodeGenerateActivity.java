@@ -147,14 +147,15 @@ public class RawCodeGenerateActivity extends BaseAdsActivity {
         if (generateTask != null) generateTask.cancel(true);
         // The storage permission is checked once here and passed in, so the task decides whether
         // to write a file from the state at the moment of the tap.
-        generateTask = new CodeGeneratorTask(RawCodeGenerateActivity.this, rawText, barcodeFormat, width, height, hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE), advanceSettingsValues != null ? advanceSettingsValues : new BarcodeStyle());
+        final boolean saveToFile = hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        generateTask = new CodeGeneratorTask(RawCodeGenerateActivity.this, rawText, barcodeFormat, width, height, saveToFile, advanceSettingsValues != null ? advanceSettingsValues : new BarcodeStyle());
         generateTask.setCallback(new CodeGeneratorCallback() {
             @Override
             public void onGenerated(Bitmap bitmap) {
-                // The full version gets the save and share actions (the task writes no file); any
+                // The full version gets a saved file path and the save and share actions; any
                 // other version only shows the bitmap in memory and offers the install page.
                 if(((FennoRaApplication)getApplicationContext()).isFullVersion()) {
-                    onCodeGenerated(null, bitmap);
+                    onCodeGenerated(saveToFile ? ShareHelper.saveBitmapToFile(bitmap, null, barcodeFormat.name(), null, System.currentTimeMillis()) : null, bitmap);
                 }else{
                     // Keeping the bitmap makes the print button and the expanded sheet treat the
                     // code as generated, even though no file path exists.

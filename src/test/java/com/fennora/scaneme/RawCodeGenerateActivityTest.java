@@ -2,6 +2,7 @@ package com.fennora.scaneme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,7 +11,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +28,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.zxing.BarcodeFormat;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 public class RawCodeGenerateActivityTest {
 
     private static RawCodeGenerateActivity open() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.fennora.scaneme.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RawCodeGenerateActivity activity = Robolectric.buildActivity(RawCodeGenerateActivity.class,
@@ -62,6 +67,12 @@ public class RawCodeGenerateActivityTest {
         activity.findViewById(R.id.btn_generate_code).performClick();
         if (activity.generateTask != null) activity.generateTask.get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A saved file reaches the image through Picasso's own threads.
+        ImageView image = activity.findViewById(R.id.iv_code_view);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static Bitmap shown(RawCodeGenerateActivity activity) {
@@ -79,6 +90,28 @@ public class RawCodeGenerateActivityTest {
         generate(activity, "ABC-123", BarcodeFormat.CODE_128);
         assertEquals("ABC-123", CodeGeneratorTaskTest.decode(shown(activity)));
         assertEquals(171, shown(activity).getHeight());
+    }
+
+    @Test
+    public void savedFileIsShownOpenedAndShared() throws Exception {
+        RawCodeGenerateActivity activity = open();
+        generate(activity, "hello", BarcodeFormat.QR_CODE);
+        assertNull(activity.generatedBitmap);
+        assertEquals("hello", CodeGeneratorTaskTest.decode(shown(activity)));
+
+        activity.findViewById(R.id.iv_code_view).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FullScreenImageViewActivity.class.getName(), viewer.getComponent().getClassName());
+        File file = new File(viewer.getStringExtra("bitmap_image_path"));
+        assertTrue(file.exists());
+        assertEquals("hello", CodeGeneratorTaskTest.decode(BitmapFactory.decodeFile(file.getPath())));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab_share_code).getVisibility());
+        activity.findViewById(R.id.fab_share_code).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(file), share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
