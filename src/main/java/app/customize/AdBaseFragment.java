@@ -53,6 +53,14 @@ public class AdBaseFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroy()
+    {
+        if ( null != adView )
+            adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container , Bundle bundle)
     {
         return super.onCreateView(inflater, container, bundle );
@@ -64,6 +72,7 @@ public class AdBaseFragment extends BaseFragment
         super.onActivityCreated( bundle );
         // A layout without the ad view gets null here, which takes the hide branch below.
         adView = getView().findViewById( IdRes.adView);
+        adContainer = getView().findViewById( IdRes.viewIdLowerD );
 
         if ( !(( FennoRaApplication ) getContext().getApplicationContext() ).shouldShowAds() || adView == null )
         {

@@ -383,7 +383,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
             codeOptions.setWidth( Integer.valueOf((sizeSettings[0])));
             codeOptions.setHeight( Integer.valueOf((sizeSettings[1])));
         }
-        else if (  codeOptions.getWidth() < 0 || codeOptions.getWidth() >= 4000 || codeOptions.getHeight() < 0 || codeOptions.getHeight() >= 4000 )
+        else if (  codeOptions.getWidth() < 0 || codeOptions.getWidth() > 4000 || codeOptions.getHeight() < 0 || codeOptions.getHeight() > 4000 )
         {
             // getString with a default of "" never returns null, so this branch always runs. An
             // empty string then fails in Integer.valueOf and falls to the preset.

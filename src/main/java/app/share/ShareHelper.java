@@ -48,6 +48,9 @@ public abstract class ShareHelper {
 
     public static final String scanFolder = android.os.Environment.getExternalStorageDirectory() + File.separator + "ScanMe";
 
+    // Picasso keeps only a weak reference to a Target, so the notification's target is held here.
+    private static Target notifyTarget;
+
     public static void saveImage(Context context, ImageExportRequest request) {
 
         Uri savedImageUri = saveBitmapToMediaStore(context, request.getBitmap(), request.getFileName(), request.getTimestamp(), request.getFormatName(), request.getFormat());
@@ -143,7 +146,7 @@ public abstract class ShareHelper {
         if (imagePath != null) {
             // Picasso delivers the result asynchronously. Failures are only logged, so no
             // notification appears when decoding fails.
-            loadBitmap(context, imagePath, new Target() {
+            loadBitmap(context, imagePath, notifyTarget = new Target() {
                 @Override
                 public void onBitmapFailed(Exception errorException, Drawable errorDrawable) {
                     Log.i("AppConstantsMethods", "onBitmapFailed");
@@ -507,16 +510,14 @@ public abstract class ShareHelper {
             file.delete();
         }
 
-        try {
-            java.io.FileOutputStream out = new java.io.FileOutputStream(file);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             bitmap.compress(format, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed write returns no path, so a path being present means the file was written.
+            return null;
         }
-        // The path is returned even when writing failed, so a path being present does not prove
-        // the file was written.
         return file.getAbsolutePath();
     }
 

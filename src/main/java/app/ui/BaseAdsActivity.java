@@ -241,4 +241,12 @@ public abstract class BaseAdsActivity extends PermissionActivity {
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

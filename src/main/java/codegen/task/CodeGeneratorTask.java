@@ -60,7 +60,7 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
         this.height = height;
         this.context = context;
         this.cacheEnabled = cacheEnabled;
-        this.settings = style;
+        this.settings = style != null ? style : new BarcodeStyle();
     }
 
     @Override

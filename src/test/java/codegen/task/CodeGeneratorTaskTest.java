@@ -79,6 +79,7 @@ public class CodeGeneratorTaskTest {
         assertEquals(300, recorder.bitmap.getWidth());
         assertEquals(300, recorder.bitmap.getHeight());
         assertEquals("hello", decode(recorder.bitmap));
+        assertEquals("hello", decode(run("hello", BarcodeFormat.QR_CODE, 300, 300, null).bitmap));
     }
 
     @Test

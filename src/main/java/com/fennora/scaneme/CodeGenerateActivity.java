@@ -79,7 +79,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executors;
 
 public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragment.OnTypeSelectedListener {
 
@@ -482,12 +481,14 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
 
 
     /**
-     * The path returned by ShareHelper is returned to the caller, which stores it on the request.
+     * The path returned by ShareHelper, null when the write failed, is returned to the caller,
+     * which stores it on the request.
      */
     private String writeCodeToFile(ImageExportRequest request) {
         String filePath = ShareHelper.exportToFile(request);
 
-        this.saveBitmapAndShow(filePath, request.getFormat(), request.getTimestamp());
+        if (filePath != null)
+            this.saveBitmapAndShow(filePath, request.getFormat(), request.getTimestamp());
 
         return filePath;
     }
@@ -588,9 +589,10 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
             @Override
             public void onGenerated(Bitmap data) {
 
-                // A null bitmap ends here. The progress text and progress bar are left as they
-                // are.
+                // A null bitmap ends here, with the progress text and progress bar hidden.
                 if (data == null) {
+                    progressBar.setVisibility(View.GONE);
+                    progressTextView.setVisibility(View.GONE);
                     Snackbar.make(binding.getRoot(), "Something went wrong", Snackbar.LENGTH_LONG).show();
                     return;
                 }
@@ -633,17 +635,17 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
 
                     // Database writes run off the main thread. The result row is inserted first so
                     // that its generated id can be stored on the code row.
-                    Executors.newSingleThreadExecutor().execute(() -> {
+                    AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
                         insertRecord(detailDao, resultEntity, entity, codeDao);
                     });
 
-                    Executors.newSingleThreadExecutor().execute(() -> {
+                    AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
                         logDatabaseSize(db);
                     });
 
 
                 } catch (Exception e) {
-                    Log.e(logTag, Objects.requireNonNull(e.getMessage()));
+                    Log.e(logTag, String.valueOf(e.getMessage()));
                 }
 
                 // The storage prompt also hides the progress bar, through its finally block.
@@ -657,7 +659,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
                     bundle.putString("code_dimensions", data.getWidth() + "*" + data.getHeight());
                     firebaseAnalytics.logEvent("on_raw_code_generate_done", bundle);
                 } catch (Exception e) {
-                    Log.e(logTag, Objects.requireNonNull(e.getMessage()));
+                    Log.e(logTag, String.valueOf(e.getMessage()));
                 }
             }
 
@@ -699,7 +701,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
                     Bundle bundle = new Bundle();
                     firebaseAnalytics.logEvent("on_raw_code_generate_error", bundle);
                 } catch (Exception e) {
-                    Log.e(logTag, Objects.requireNonNull(e.getMessage()));
+                    Log.e(logTag, String.valueOf(e.getMessage()));
                 }
             }
         });

@@ -314,11 +314,14 @@ public class RawCodeGenerateActivity extends BaseAdsActivity {
 
 
     /**
-     * Writes the bitmap under a name based on the current format, then shows the Find snackbar and
-     * lets a tap on the image open the saved file in full screen.
+     * Writes the bitmap under a name based on the current format; once written, keeps the path for
+     * share and save, shows the Find snackbar and lets a tap on the image open it in full screen.
      */
     private void saveBitmapToGallery(Bitmap bitmap) {
         String bitmapImagePath = ShareHelper.saveBitmapToFile(bitmap, null, barcodeFormat.name(), null, System.currentTimeMillis());
+        if (bitmapImagePath == null)
+            return;
+        generatedPath = bitmapImagePath;
         showFindFileSnackbar(bitmapImagePath);
         openFullScreenImage(bitmapImagePath);
     }

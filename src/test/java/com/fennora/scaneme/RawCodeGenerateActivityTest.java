@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.share.ShareHelper;
 import codegen.task.CodeGeneratorTaskTest;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,6 +113,15 @@ public class RawCodeGenerateActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(file), share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // A folder that can't be written leaves no path behind, only the code in memory.
+        File folder = new File(ShareHelper.scanFolder);
+        for (File saved : folder.listFiles()) saved.delete();
+        assertTrue(folder.delete() && folder.createNewFile());
+        generate(activity, "unsaved", BarcodeFormat.QR_CODE);
+        assertNull(activity.generatedPath);
+        assertEquals("unsaved", CodeGeneratorTaskTest.decode(shown(activity)));
+        folder.delete();
     }
 
     @Test
