@@ -82,27 +82,27 @@ public final class AdToolbarBinding {
     @NonNull
     public static AdToolbarBinding bind(@NonNull View rootView) {
         int id = IdRes.adView;
-        AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
+        AdView adView = ViewBindings.findChildViewById(rootView, id);
         if (adView != null) {
             id = IdRes.primaryButton;
-            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton != null) {
                 id = IdRes.secondaryButton;
-                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
                 if (secondaryButton != null) {
                     id = IdRes.contentFrame;
-                    FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                    FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
                     if (contentFrame != null) {
                         id = IdRes.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+                        MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // The title and subtitle fields are looked up under the toolbarTitle
                             // and toolbarSubtitle ids, not under ids matching the field names.
                             id = IdRes.toolbarTitle;
-                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                            MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 id = IdRes.toolbarSubtitle;
-                                MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                                 if (subtitleText != null) {
                                     return new AdToolbarBinding((LinearLayout) rootView, adView, primaryButton, secondaryButton, contentFrame, toolbar, titleText, subtitleText);
                                 }

@@ -61,20 +61,20 @@ public final class DualInputBinding {
     @NonNull
     public static DualInputBinding bind(@NonNull View rootView) {
         int id = IdRes.firstInput;
-        TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+        TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
         if (firstInput != null) {
             // The second input is looked up under the inputField id, which InputFieldBinding also
             // uses. Renaming that id affects both layouts.
             id = IdRes.inputField;
-            TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput != null) {
                 id = IdRes.firstLayout;
-                TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                TextInputLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
                 if (firstLayout != null) {
                     // The second layout is likewise looked up under the inputLayout id shared with
                     // InputFieldBinding.
                     id = IdRes.inputLayout;
-                    TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                    TextInputLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
                     if (secondLayout != null) {
                         return new DualInputBinding((LinearLayout) rootView, firstInput, secondInput, firstLayout, secondLayout);
                     }

@@ -80,34 +80,34 @@ public final class FiveInputFormBinding {
     @NonNull
     public static FiveInputFormBinding bind(@NonNull View rootView) {
         int id = IdRes.nameInput;
-        TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+        TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
         if (nameInput != null) {
             id = IdRes.emailInput;
-            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
             if (emailInput != null) {
                 id = IdRes.phoneInput;
-                TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
                 if (phoneInput != null) {
                     id = IdRes.addressInput;
-                    TextInputEditText addressInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                    TextInputEditText addressInput = ViewBindings.findChildViewById(rootView, id);
                     if (addressInput != null) {
                         id = IdRes.notesInput;
-                        TextInputEditText notesInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                        TextInputEditText notesInput = ViewBindings.findChildViewById(rootView, id);
                         if (notesInput != null) {
                             id = IdRes.nameLayout;
-                            TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                            TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
                             if (nameLayout != null) {
                                 id = IdRes.emailLayout;
-                                TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (emailLayout != null) {
                                     id = IdRes.phoneLayout;
-                                    TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                    TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (phoneLayout != null) {
                                         id = IdRes.addressLayout;
-                                        TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                        TextInputLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (addressLayout != null) {
                                             id = IdRes.notesLayout;
-                                            TextInputLayout notesLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                            TextInputLayout notesLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (notesLayout != null) {
                                                 // Reached only when all ten views were found. The
                                                 // cast throws a ClassCastException if the layout

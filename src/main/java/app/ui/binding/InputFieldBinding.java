@@ -55,10 +55,10 @@ public final class InputFieldBinding {
     @NonNull
     public static InputFieldBinding bind(@NonNull View rootView) {
         int id = IdRes.inputField;
-        TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+        TextInputEditText inputField = ViewBindings.findChildViewById(rootView, id);
         if (inputField != null) {
             id = IdRes.inputLayout;
-            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout != null) {
                 return new InputFieldBinding((LinearLayout) rootView, inputField, inputLayout);
             }

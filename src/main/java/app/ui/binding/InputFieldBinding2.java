@@ -51,14 +51,14 @@ public final class InputFieldBinding2 {
     missingId: {
       id = IdRes.edit_text;
       final TextInputEditText editText =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = IdRes.text_layout;
       final TextInputLayout textLayout =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }

@@ -157,98 +157,98 @@ public final class MultiFieldFormBinding {
       // The cast assumes the view with this id is a TextInputEditText; a view of another type
       // throws ClassCastException rather than the missing-view error.
       final TextInputEditText editText1 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_2;
       final TextInputEditText editText2 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_3;
       final TextInputEditText editText3 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_4;
       final TextInputEditText editText4 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText4 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_5;
       final TextInputEditText editText5 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText5 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_6;
       final TextInputEditText editText6 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText6 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_7;
       final TextInputEditText editText7 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText7 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_8;
       final TextInputEditText editText8 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText8 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_9;
       final TextInputEditText editText9 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText9 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_10;
       final TextInputEditText editText10 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText10 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_11;
       final TextInputEditText editText11 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText11 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_12;
       final TextInputEditText editText12 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText12 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_13;
       final TextInputEditText editText13 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText13 == null) {
         break missingId;
       }
 
       id = IdRes.edit_text_14;
       final TextInputEditText editText14 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText14 == null) {
         break missingId;
       }
@@ -259,98 +259,98 @@ public final class MultiFieldFormBinding {
       // The cast assumes the view with this id is a TextInputLayout; any other type throws
       // ClassCastException.
       final TextInputLayout layout1 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = IdRes.layout_2;
       final TextInputLayout layout2 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = IdRes.layout_3;
       final TextInputLayout layout3 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
       id = IdRes.layout_4;
       final TextInputLayout layout4 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout4 == null) {
         break missingId;
       }
 
       id = IdRes.layout_5;
       final TextInputLayout layout5 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout5 == null) {
         break missingId;
       }
 
       id = IdRes.layout_6;
       final TextInputLayout layout6 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout6 == null) {
         break missingId;
       }
 
       id = IdRes.layout_7;
       final TextInputLayout layout7 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout7 == null) {
         break missingId;
       }
 
       id = IdRes.layout_8;
       final TextInputLayout layout8 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout8 == null) {
         break missingId;
       }
 
       id = IdRes.layout_9;
       final TextInputLayout layout9 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout9 == null) {
         break missingId;
       }
 
       id = IdRes.layout_10;
       final TextInputLayout layout10 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout10 == null) {
         break missingId;
       }
 
       id = IdRes.layout_11;
       final TextInputLayout layout11 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout11 == null) {
         break missingId;
       }
 
       id = IdRes.layout_12;
       final TextInputLayout layout12 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout12 == null) {
         break missingId;
       }
 
       id = IdRes.layout_13;
       final TextInputLayout layout13 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout13 == null) {
         break missingId;
       }
 
       id = IdRes.layout_14;
       final TextInputLayout layout14 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout14 == null) {
         break missingId;
       }

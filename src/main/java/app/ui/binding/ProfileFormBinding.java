@@ -76,14 +76,14 @@ public final class ProfileFormBinding {
       // The cast assumes the id maps to a MaterialAutoCompleteTextView; a view of another type
       // throws ClassCastException, not the missing-view error.
       final MaterialAutoCompleteTextView autoCompleteField =
-          (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteField == null) {
         break missingId;
       }
 
       id = IdRes.check_box;
       final MaterialCheckBox checkBox =
-          (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -92,35 +92,35 @@ public final class ProfileFormBinding {
       // multi-field form.
       id = IdRes.profile_edit_text_1;
       final TextInputEditText editText1 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = IdRes.profile_edit_text_2;
       final TextInputEditText editText2 =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = IdRes.profile_layout_1;
       final TextInputLayout layout1 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = IdRes.profile_layout_2;
       final TextInputLayout layout2 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = IdRes.profile_layout_3;
       final TextInputLayout layout3 =
-          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }

@@ -69,22 +69,22 @@ public final class TripleInputBinding {
     @NonNull
     public static TripleInputBinding bind(@NonNull View rootView) {
         int id = IdRes.firstInput;
-        TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+        TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
         if (firstInput != null) {
             id = IdRes.secondInput;
-            TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput != null) {
                 id = IdRes.thirdInput;
-                TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                TextInputEditText thirdInput = ViewBindings.findChildViewById(rootView, id);
                 if (thirdInput != null) {
                     id = IdRes.firstLayout;
-                    TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                    TextInputLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
                     if (firstLayout != null) {
                         id = IdRes.secondLayout;
-                        TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                        TextInputLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
                         if (secondLayout != null) {
                             id = IdRes.thirdLayout;
-                            TextInputLayout thirdLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                            TextInputLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
                             if (thirdLayout != null) {
                                 // Reached only after all six lookups are non-null. The root must
                                 // be a LinearLayout, or this cast throws a ClassCastException.

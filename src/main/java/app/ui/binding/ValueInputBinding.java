@@ -55,10 +55,10 @@ public final class ValueInputBinding {
     @NonNull
     public static ValueInputBinding bind(@NonNull View rootView) {
         int id = IdRes.valueInput;
-        TextInputEditText valueInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+        TextInputEditText valueInput = ViewBindings.findChildViewById(rootView, id);
         if (valueInput != null) {
             id = IdRes.valueLayout;
-            TextInputLayout valueLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout valueLayout = ViewBindings.findChildViewById(rootView, id);
             if (valueLayout != null) {
                 return new ValueInputBinding((LinearLayout) rootView, valueInput, valueLayout);
             }
