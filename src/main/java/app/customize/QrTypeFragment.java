@@ -30,12 +30,12 @@ public class QrTypeFragment extends ScreenFragment {
      * Called from each chip's listener, so chip, label and item are those of the chip that was
      * tapped.
      */
-    private void onChipClick(AtomicInteger selectedId, List items, Chip chip, String label, QrTypeItem item, View view) {
+    private void onChipClick(AtomicInteger selectedId, List<QrTypeItem> items, Chip chip, String label, QrTypeItem item, View view) {
         Chip chipView = (Chip) view;
         if (chipView.isChecked()) {
             // This stores the first item's id whatever chip was tapped, while the listener gets
             // the tapped chip's id.
-            selectedId.set(((QrTypeItem) items.get(0)).getId());
+            selectedId.set(items.get(0).getId());
             notifyTypeSelected(chip.getId(), label, item.getFragmentClass());
         } else {
             // Keep a chip selected when the checked one is tapped again.

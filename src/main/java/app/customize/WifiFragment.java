@@ -59,7 +59,7 @@ public class WifiFragment extends TextInputFragment {
             this.binding.layout2.setError(null);
             // Throws if no security type has been chosen, since the message value is only set on
             // selection.
-            if (((String) Objects.requireNonNull(this.viewModel.getMessage().getValue())).isBlank()) {
+            if (Objects.requireNonNull(this.viewModel.getMessage().getValue()).isBlank()) {
                 this.binding.layout1.setError(getString(ErrorStrings.emptyMessage));
                 return null;
             }

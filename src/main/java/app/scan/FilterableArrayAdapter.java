@@ -72,7 +72,7 @@ public class FilterableArrayAdapter extends ArrayAdapter {
             itemView = inflater.inflate(LayoutIds.item_text, null,
                     false);
 
-            viewHolder.textView = (TextView) itemView.findViewById(IdRes.text_item);
+            viewHolder.textView = itemView.findViewById(IdRes.text_item);
             itemView.setTag(viewHolder);
         } else{
             // A recycled view always carries the holder set when it was first inflated.

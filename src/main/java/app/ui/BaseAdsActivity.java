@@ -173,7 +173,7 @@ public abstract class BaseAdsActivity extends PermissionActivity {
     }
 
     private void createAdView(String adUnitId, AdSize adSize) {
-        adContainer = (ViewGroup) findViewById(IdRes.viewIdLowerD);
+        adContainer = findViewById(IdRes.viewIdLowerD);
         if (adContainer != null) {
             adView = new AdView(this);
             adView.setAdUnitId(adUnitId);
@@ -209,7 +209,7 @@ public abstract class BaseAdsActivity extends PermissionActivity {
         if (customAds && adUnitId != null) {
             createAdView(adUnitId, adSize);
         } else {
-            adView = (AdView) findViewById(IdRes.viewIdLowerC);
+            adView = findViewById(IdRes.viewIdLowerC);
         }
         loadAds();
     }

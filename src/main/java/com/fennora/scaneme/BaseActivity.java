@@ -56,11 +56,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             // A missing view or a failed cast is caught below and only logged, so the dialog can
             // appear with default or empty content.
-            MaterialTextView dialogTitle = (MaterialTextView) dialogView.findViewById(IdRes.dialog_title);
-            MaterialTextView dialogMessage = (MaterialTextView) dialogView.findViewById(IdRes.dialog_message);
-            MaterialButton b1 = (MaterialButton) dialogView.findViewById(IdRes.dialog_button_first);
-            MaterialButton b2 = (MaterialButton) dialogView.findViewById(IdRes.dialog_button_second);
-            MaterialButton b3 = (MaterialButton) dialogView.findViewById(IdRes.dialog_button_third);
+            MaterialTextView dialogTitle = dialogView.findViewById(IdRes.dialog_title);
+            MaterialTextView dialogMessage = dialogView.findViewById(IdRes.dialog_message);
+            MaterialButton b1 = dialogView.findViewById(IdRes.dialog_button_first);
+            MaterialButton b2 = dialogView.findViewById(IdRes.dialog_button_second);
+            MaterialButton b3 = dialogView.findViewById(IdRes.dialog_button_third);
             dialogTitle.setText(title);
             dialogMessage.setText(message);
 

@@ -329,7 +329,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
             if (qrTypeFragment != null)
                 transaction.replace(IdRes.fragment_container, new TextFragment()).remove(qrTypeFragment).commit();
         } else {
-            if ((QrTypeFragment) fragmentManager.findFragmentById(IdRes.type_selection_fragment) == null)
+            if (fragmentManager.findFragmentById(IdRes.type_selection_fragment) == null)
                 transaction.replace(IdRes.type_selection_fragment, new QrTypeFragment(this)).commit();
         }
         dropdown.performClick();
@@ -722,7 +722,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
             Snackbar snackbar = Snackbar.make(rootView, storageFileSaveMessage, Snackbar.LENGTH_SHORT);
             // An explicit 10000 ms duration replaces LENGTH_SHORT, so the retry action stays
             // reachable for ten seconds.
-            snackbar = (Snackbar) snackbar.setDuration(10000);
+            snackbar = snackbar.setDuration(10000);
             snackbar.setAction(getString(ErrorStrings.retry), this::retrySave).show();
         } catch (IllegalArgumentException e) {
             Log.e(logTag, e.getMessage());

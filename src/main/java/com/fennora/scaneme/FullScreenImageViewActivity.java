@@ -51,7 +51,7 @@ public class FullScreenImageViewActivity extends BaseAdsActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(ErrorStrings.fullScreenImageTitle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Bitmap bitmap = (Bitmap) getIntent().getParcelableExtra("bitmap_image");
+        Bitmap bitmap = getIntent().getParcelableExtra("bitmap_image");
         String imageUrl = getIntent().getStringExtra("bitmap_image_url");
         String imagePath = getIntent().getStringExtra("bitmap_image_path");
         imageView = findViewById(IdRes.imageView);

@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.PopupMenu;
-import androidx.appcompat.widget.Toolbar;
 
 import app.customize.CustomizeCodeFragment;
 import app.share.ShareHelper;
@@ -385,27 +384,27 @@ public class RawCodeGenerateActivity extends BaseAdsActivity {
         final String action = intent.getAction();
         final Uri data = intent.getData();
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(R.string.raw_text_code_generate);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet));
 
-        formatSpinner = (Spinner) findViewById(R.id.format_code_spinner);
-        generatedCodeTitle = (TextView) findViewById(R.id.tv_generated_code_title);
-        menuIcon = (ImageView) findViewById(R.id.iv_ic_menu);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        formatSpinner = findViewById(R.id.format_code_spinner);
+        generatedCodeTitle = findViewById(R.id.tv_generated_code_title);
+        menuIcon = findViewById(R.id.iv_ic_menu);
+        progressBar = findViewById(R.id.progressbar);
         rootView = findViewById(R.id.view);
-        codeImageView = (ImageView) findViewById(R.id.iv_code_view);
+        codeImageView = findViewById(R.id.iv_code_view);
 
-        expandCollapseIcon = (ImageView) findViewById(R.id.iv_expand_collapse);
+        expandCollapseIcon = findViewById(R.id.iv_expand_collapse);
         advanceSettings = findViewById(R.id.btn_advance);
-        generateButton = (Button) findViewById(R.id.btn_generate_code);
+        generateButton = findViewById(R.id.btn_generate_code);
         saveFab = findViewById(R.id.fab_save_code_gallery);
         shareFab = findViewById(R.id.fab_share_code);
         printFab = findViewById(R.id.fab_print_code);
 
-        rawTextInput = (TextInputEditText) findViewById(R.id.ed_raw_text);
+        rawTextInput = findViewById(R.id.ed_raw_text);
 
         // rawText is updated on every edit, so generateCode always reads the current input. It
         // stays null until the first edit, which the empty check in generateCode covers.

@@ -24,7 +24,7 @@ public abstract class AppDatabase extends RoomDatabase {
         if (INSTANCE == null) {
             synchronized (AppDatabase.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = (AppDatabase) Room.databaseBuilder(
+                    INSTANCE = Room.databaseBuilder(
                             applicationContext.getApplicationContext(),
                             AppDatabase.class,
                             "scan_me_dbb"
