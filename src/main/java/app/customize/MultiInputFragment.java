@@ -35,7 +35,6 @@ public class MultiInputFragment extends TextInputFragment
         super.onViewCreated(view, savedInstanceState);
         // Scoped to the activity, so the email values outlive this fragment's view.
         viewModel = new ViewModelProvider( requireActivity(), new ViewModelProvider.NewInstanceFactory() ).get( EmailViewModel.class );
-        getArguments();
         binding.thirdInput.addTextChangedListener(new TextWatcher()
         {
             @Override

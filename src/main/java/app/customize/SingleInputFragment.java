@@ -34,7 +34,6 @@ public class SingleInputFragment extends TextInputFragment
         // Scoped to the activity, so the view model is shared with other screens of the same
         // activity and survives this fragment being recreated.
         viewModel = new ViewModelProvider( requireActivity(), new ViewModelProvider.NewInstanceFactory() ).get( PhoneViewModel.class );
-        getArguments();
         binding.inputField.addTextChangedListener( new TextWatcher()
         {
             @Override

@@ -70,7 +70,7 @@ public class AdFreeSessionActivity extends AppCompatActivity implements Rewarded
         } else {
             // in test mode the hashed device id is registered as a test device
             String androidId = ShareHelper.md5Hex(Settings.Secure.getString(getContentResolver(),
-                    "android_id")).toUpperCase();
+                    Settings.Secure.ANDROID_ID)).toUpperCase();
             AdRequest.Builder builder = new AdRequest.Builder();
             builder.addTestDevice(androidId);
             adRequest = builder.build();

@@ -458,8 +458,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
             }
 
         } else {
-            boolean hasPermission = hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (hasPermission) {
+            if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // A request that is already saved is not written again. Only the saved message is
                 // shown.
                 if (!this.exportRequest.isSaved())
@@ -524,8 +523,8 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
 
         // Default of 512 by 512 px. It is used only when the size is customized and width or
         // height is empty, or when sizeOptions is null.
-        int requiredWidth = Integer.parseInt("512");
-        int requiredHeight = Integer.parseInt("512");
+        int requiredWidth = 512;
+        int requiredHeight = 512;
         if (sizeOptions != null) {
             if (!sizeOptions.isCustomEnabled()) {
                 // For a non-customized style, the format's default size overwrites codeWidth and
@@ -822,10 +821,8 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
 
     private void showSavedSnackbar() {
         // LENGTH_INDEFINITE is only the starting value. The integer resource duration replaces it.
-        int timeOut = Snackbar.LENGTH_INDEFINITE;
-
         Snackbar
-                .make(rootView, ErrorStrings.saved_image_msg, timeOut)
+                .make(rootView, ErrorStrings.saved_image_msg, Snackbar.LENGTH_INDEFINITE)
                 .setDuration(getResources().getInteger(ButtonIds.snackbar_duration))
                 .setAction(getString(ErrorStrings.open), this::openFilePicker)
                 .show();

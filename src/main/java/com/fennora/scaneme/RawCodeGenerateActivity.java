@@ -109,8 +109,8 @@ public class RawCodeGenerateActivity extends BaseAdsActivity {
 
         // Both sides default to 512 pixels and are replaced only when a width and a height string
         // are both present; if either one is empty, both stay at 512.
-        int width = Integer.parseInt("512");
-        int height = Integer.parseInt("512");
+        int width = 512;
+        int height = 512;
         if (advanceSettingsValues != null) {
             if (!advanceSettingsValues.isCustomEnabled()) {
                 String dimension[] = ShareHelper.getSizeOptions(RawCodeGenerateActivity.this, barcodeFormat);
@@ -177,10 +177,9 @@ public class RawCodeGenerateActivity extends BaseAdsActivity {
 
 
                 }
-                // Expands the bottom sheet to show the new code. The value matches
-                // BottomSheetBehavior.STATE_EXPANDED, so onStateChanged shows the save, share and
-                // print buttons.
-                bottomSheetBehavior.setState(3);
+                // Expands the bottom sheet to show the new code, so onStateChanged shows the save,
+                // share and print buttons.
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
                 // Logging the analytics event is best effort: a failure is logged and never stops
                 // the code from being shown.
@@ -380,9 +379,6 @@ public class RawCodeGenerateActivity extends BaseAdsActivity {
 
         configureAds(true, adUnitId,adSize);
         super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
-        final String action = intent.getAction();
-        final Uri data = intent.getData();
 
         setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(R.string.raw_text_code_generate);
