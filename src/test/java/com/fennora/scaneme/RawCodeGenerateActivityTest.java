@@ -68,9 +68,10 @@ public class RawCodeGenerateActivityTest {
         activity.findViewById(R.id.btn_generate_code).performClick();
         if (activity.generateTask != null) activity.generateTask.get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // A saved file reaches the image through Picasso's own threads.
+        // A saved file reaches the image through Picasso's own threads; until then the image
+        // holds the empty drawable that generateCode's setImageBitmap(null) left.
         ImageView image = activity.findViewById(R.id.iv_code_view);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && (image.getDrawable() == null || shown(activity) == null); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
