@@ -64,7 +64,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
     private final Integer quietZone = 4;
     private boolean updatingUi = false;
     private RadioGroup colorRadioGroup;
-    private ShapeStyle colorConfig;
+    private ShapeStyle shapeStyle;
     private TextInputLayout widthLayout;
     private TextInputEditText marginInput;
     private TextInputLayout marginLayout;
@@ -148,14 +148,14 @@ public class CustomizeCodeFragment extends AdBaseFragment
 
     private void showDisclaimer()
     {
-        WebBinding binding1 = WebBinding.inflate( getLayoutInflater() );
-        binding1.webView.setBackgroundColor(Color.TRANSPARENT);
+        WebBinding webBinding = WebBinding.inflate( getLayoutInflater() );
+        webBinding.webView.setBackgroundColor(Color.TRANSPARENT);
         String loadText = loadDisclaimerHtml();
         // The base URL is null, so the HTML can only show content included inline. If the asset
         // could not be read, loadText is empty and the dialog shows a blank page.
-        binding1.webView.loadDataWithBaseURL(null, loadText, "text/html", "utf-8", null);
+        webBinding.webView.loadDataWithBaseURL(null, loadText, "text/html", "utf-8", null);
         new MaterialAlertDialogBuilder(requireContext())
-                .setView( binding1.getRoot() )
+                .setView( webBinding.getRoot() )
                 .setTitle(getString(ErrorStrings.disclaimer_title))
                 .setPositiveButton( "Dismiss" , CustomizeCodeFragment::onDismissClicked )
                 .show();
@@ -206,8 +206,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
         widthLayout.setError("");
         heightLayout.setError("");
         marginLayout.setError("");
-        boolean isCheckBoxChecked = customSwitch.isChecked();
-        codeOptions.setCustomEnabled( isCheckBoxChecked );
+        codeOptions.setCustomEnabled( customSwitch.isChecked() );
         boolean transparentBg = transparentCheckBox.isChecked();
         codeOptions.setTransparent(transparentBg );
         codeOptions.setImageFormat( imageFormat );
@@ -301,7 +300,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
             codeOptions.setForegroundColor(colorPickerView.getColor());
         codeOptions.setBackgroundColor( backgroundColor );
         codeOptions.setForegroundColor( foregroundColor );
-        codeOptions.setShapeStyle( colorConfig );
+        codeOptions.setShapeStyle( shapeStyle );
         codeSaveListener.onCodeSaved( codeOptions );
         // Closes the dialog only after the listener has received the options.
         requireDialog().dismiss();
@@ -335,15 +334,15 @@ public class CustomizeCodeFragment extends AdBaseFragment
      * True means transparent mode. In that case the picker is dimmed, its listener is removed, and
      * an overlay takes the clicks, so foregroundColor stops changing.
      */
-    private void setColorSectionEnabled(boolean checklist )
+    private void setTransparentMode(boolean transparent )
     {
-        if ( checklist)
+        if ( transparent)
         {
             brightnessSlideBar.setAlpha( 0.5f );
             colorPickerView.setAlpha( 0.5f );
             colorPickerView.setColorListener( null );
             overlayView.setVisibility(View.VISIBLE);
-            overlayView.setOnClickListener( CustomizeCodeFragment::ignoreClick );
+            overlayView.setOnClickListener( CustomizeCodeFragment::absorbClick );
             // Uses the same value in both places: the stroke width is pxToDp(1) from ShareHelper.
             previewDrawable.setStroke(ShareHelper.pxToDp( 1 ), getResources().getColor( MiscIds.disabled_preview) );
             previewDrawable.setColor( getResources().getColor( MiscIds.disabled_preview ) );
@@ -427,7 +426,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
         transparentCheckBox.setOnCheckedChangeListener( this::onTransparentChanged );
         colorRadioGroup.setOnCheckedChangeListener( this::onColorSelected );
         binding.modeGroup.setOnCheckedChangeListener( this::onFormatSelected );
-        colorConfig = codeOptions.getShapeStyle();
+        shapeStyle = codeOptions.getShapeStyle();
         generateButton.setOnClickListener( this::onGenerateClicked );
         setTouchScrollBlocker( colorPickerView );
         setTouchScrollBlocker( brightnessSlideBar );
@@ -528,7 +527,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
 
     private void onTransparentChanged(CompoundButton buttonView, boolean isChecked)
     {
-        setColorSectionEnabled(isChecked );
+        setTransparentMode(isChecked );
     }
 
     private void onCustomSwitchChanged(CompoundButton buttonView, boolean isChecked)
@@ -536,7 +535,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
         if ( isChecked )
         {
             enableSection( customSwitch, scrollView);
-            setColorSectionEnabled(transparentCheckBox.isChecked() );
+            setTransparentMode(transparentCheckBox.isChecked() );
             generateButton.setText(getString( ErrorStrings.apply_settings) );
         }
         else
@@ -559,11 +558,6 @@ public class CustomizeCodeFragment extends AdBaseFragment
             }
         }
     };
-
-    private static void ignoreClick(View view)
-    {
-
-    }
 
     /**
      * Recursive. It walks every nested ViewGroup under the scroll view, and each level sets
@@ -645,7 +639,7 @@ public class CustomizeCodeFragment extends AdBaseFragment
                     break;
 
                 // ACTION_CANCEL is not handled, so a cancelled gesture leaves scrolling off until
-                // the next setColorSectionEnabled call or ACTION_UP.
+                // the next setTransparentMode call or ACTION_UP.
                 case MotionEvent.ACTION_UP:
                     scrollView.setEnableScrolling( true );
                     break;

@@ -101,6 +101,6 @@ public class QrTypeFragment extends ScreenFragment {
     }
 
     public interface OnTypeSelectedListener {
-        void onTypeSelected(int i, String str, Class cls);
+        void onTypeSelected(int id, String name, Class cls);
     }
 }

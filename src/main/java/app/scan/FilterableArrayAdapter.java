@@ -25,12 +25,12 @@ public class FilterableArrayAdapter extends ArrayAdapter {
     private final LayoutInflater inflater;
     List items;
 
-    public FilterableArrayAdapter(final AppCompatActivity activity, final List listOfScans) {
+    public FilterableArrayAdapter(final AppCompatActivity activity, final List formatItems) {
 
-        super(activity, LayoutIds.item_text, listOfScans);
+        super(activity, LayoutIds.item_text, formatItems);
         // This is the same list reference given to the superclass, so the filter reports whatever
         // the adapter holds.
-        this.items = listOfScans;
+        this.items = formatItems;
         this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -64,7 +64,7 @@ public class FilterableArrayAdapter extends ArrayAdapter {
     public View getView(int position, View itemView, ViewGroup parent) {
 
         // Every item must be a FormatItem, otherwise this cast throws.
-        FormatItem historyItem = (FormatItem) getItem(position);
+        FormatItem formatItem = (FormatItem) getItem(position);
         ViewHolder viewHolder;
         if (itemView == null) {
             viewHolder = new ViewHolder();
@@ -78,7 +78,7 @@ public class FilterableArrayAdapter extends ArrayAdapter {
             // A recycled view always carries the holder set when it was first inflated.
             viewHolder = (ViewHolder) itemView.getTag();
         }
-        viewHolder.textView.setText(historyItem.getName());
+        viewHolder.textView.setText(formatItem.getName());
 
 
         return itemView;

@@ -116,7 +116,7 @@ public abstract class ShareHelper {
      * This registers an existing file by its absolute path in the DATA column. It writes no
      * pixels, so the file must already exist at that path.
      */
-    public static void registerImageInMediaStore(String internalStorageDirectory, Context context, Bitmap.CompressFormat format, long currTime) {
+    public static void registerImageInMediaStore(String filePath, Context context, Bitmap.CompressFormat format, long currTime) {
 
         String formatStr = format.toString().toLowerCase(Locale.ROOT);
 
@@ -124,7 +124,7 @@ public abstract class ShareHelper {
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, currTime);
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/" + formatStr);
 
-        values.put(MediaStore.Images.ImageColumns.DATA, internalStorageDirectory);
+        values.put(MediaStore.Images.ImageColumns.DATA, filePath);
 
         context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }

@@ -182,21 +182,21 @@ public abstract class BaseAdsActivity extends PermissionActivity {
         }
     }
 
-    public void setAdSize(AdSize adSize2) {
-        adSize = adSize2;
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 
-    public void setAdUnitId2(String adUnitId2) {
-        adUnitId = adUnitId2;
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     /**
      * customAds true with a null adUnitId falls back to the AdView from the layout.
      */
-    protected void configureAds(boolean customAds2, String adUnitId2, AdSize adSize2) {
-        customAds = customAds2;
-        setAdUnitId2(adUnitId2);
-        setAdSize(adSize2);
+    protected void configureAds(boolean customAds, String adUnitId, AdSize adSize) {
+        this.customAds = customAds;
+        setAdUnitId(adUnitId);
+        setAdSize(adSize);
     }
  
     @Override

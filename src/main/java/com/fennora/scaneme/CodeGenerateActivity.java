@@ -690,8 +690,8 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
             }
 
             @Override
-            public void onFailed(String ex) {
-                Snackbar.make(rootView, ex, Snackbar.LENGTH_LONG).show();
+            public void onFailed(String message) {
+                Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show();
                 progressBar.setVisibility(View.GONE);
                 progressTextView.setText(ErrorStrings.generate_failure);
                 progressTextView.setVisibility(View.VISIBLE);
@@ -813,8 +813,8 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
 
     }
 
-    private void saveBitmapAndShow(final String state, final Bitmap.CompressFormat fileFormat, long currTime) {
-        ShareHelper.registerImageInMediaStore(state, this, fileFormat, currTime);
+    private void saveBitmapAndShow(final String filePath, final Bitmap.CompressFormat fileFormat, long currTime) {
+        ShareHelper.registerImageInMediaStore(filePath, this, fileFormat, currTime);
         showSavedSnackbar();
     }
 

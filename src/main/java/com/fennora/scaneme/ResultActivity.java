@@ -195,9 +195,9 @@ public class ResultActivity extends BaseAdsActivity {
 
         // Log analytics event
         try {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString(FirebaseAnalytics.Param.ITEM_NAME, format != null ? format : "unknown");
-            FirebaseAnalytics.getInstance(this).logEvent("scan_code_content_result", bundle1);
+            Bundle params = new Bundle();
+            params.putString(FirebaseAnalytics.Param.ITEM_NAME, format != null ? format : "unknown");
+            FirebaseAnalytics.getInstance(this).logEvent("scan_code_content_result", params);
         } catch (Exception e) {
             Log.e("ResultActivity",
                     "Error logging analytics event: " + (e.getMessage() != null ? e.getMessage() : "Unknown error"), e);

@@ -46,8 +46,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
-        // Each table created here must match the expected description checked in g below: same
-        // columns, types, NOT NULL flags, primary key and foreign key.
+        // Each table created here must match the expected description checked in onValidateSchema
+        // below: same columns, types, NOT NULL flags, primary key and foreign key.
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT, `last_name` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)");
         // Deleting a generated_code_history row removes the code_history_new rows that point to
         // it, but only on connections where foreign keys are switched on.
