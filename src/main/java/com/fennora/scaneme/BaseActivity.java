@@ -19,17 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public abstract class BaseActivity extends AppCompatActivity {
     protected FirebaseAnalytics firebaseAnalytics;
 
-    private static void dismissThenClickSecond(AlertDialog dialog, View.OnClickListener clickListener, View v) {
-        dialog.dismiss();
-        if (clickListener != null) clickListener.onClick(v);
-    }
-
-    private static void dismissThenClickThird(AlertDialog dialog, View.OnClickListener clickListener, View v) {
-        dialog.dismiss();
-        if (clickListener != null) clickListener.onClick(v);
-    }
-
-    private static void dismissThenClickFirst(AlertDialog dialog, View.OnClickListener clickListener, View v) {
+    private static void dismissThenClick(AlertDialog dialog, View.OnClickListener clickListener, View v) {
         dialog.dismiss();
         if (clickListener != null) clickListener.onClick(v);
     }
@@ -85,9 +75,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             // Dismissing happens before the listener runs, so a listener that opens another screen
             // never leaves this dialog open on top.
-            b1.setOnClickListener(v -> dismissThenClickFirst(alertDialog, b1Click, v));
-            b2.setOnClickListener(v -> dismissThenClickSecond(alertDialog, b3Click, v));
-            b3.setOnClickListener(v -> dismissThenClickThird(alertDialog, b2Click, v));
+            b1.setOnClickListener(v -> dismissThenClick(alertDialog, b1Click, v));
+            b2.setOnClickListener(v -> dismissThenClick(alertDialog, b3Click, v));
+            b3.setOnClickListener(v -> dismissThenClick(alertDialog, b2Click, v));
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
         }
