@@ -69,11 +69,13 @@ public class RawCodeGenerateActivityTest {
         if (activity.generateTask != null) activity.generateTask.get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // A saved file reaches the image through Picasso's own threads; until then the image
-        // holds the empty drawable that generateCode's setImageBitmap(null) left.
+        // holds the empty drawable that generateCode's setImageBitmap(null) left. Picasso's
+        // dispatcher delays each batch, and a background looper's delay only passes as the clock
+        // moves, so the clock moves with each wait.
         ImageView image = activity.findViewById(R.id.iv_code_view);
         for (int i = 0; i < 100 && (image.getDrawable() == null || shown(activity) == null); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
