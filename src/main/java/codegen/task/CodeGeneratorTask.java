@@ -27,7 +27,7 @@ import java.util.Map;
 public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
 
     // Input
-    private String label;
+    private String content;
 
     private BarcodeFormat format;
 
@@ -43,23 +43,23 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
 
     private int progress = 0;
 
-    private int transparentColor = Color.WHITE;
+    private int backgroundColor = Color.WHITE;
 
     private int foregroundColor = Color.BLACK;
 
-    private Map colorTable;
+    private Map encodeHints;
 
-    private final boolean cacheEnabled;
+    private final boolean hasStoragePermission;
 
     public CodeGeneratorTask(Context context,
-                             String label, BarcodeFormat format, int width, int height,
-                             boolean cacheEnabled, BarcodeStyle style) {
-        this.label = label;
+                             String content, BarcodeFormat format, int width, int height,
+                             boolean hasStoragePermission, BarcodeStyle style) {
+        this.content = content;
         this.format = format;
         this.width = width;
         this.height = height;
         this.context = context;
-        this.cacheEnabled = cacheEnabled;
+        this.hasStoragePermission = hasStoragePermission;
         this.settings = style != null ? style : new BarcodeStyle();
     }
 
@@ -109,21 +109,21 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
 
             publishProgress(progress += 2);
 
-            // Colors and the color table are taken only from customized settings; otherwise
-            // rendering is black on white with no table.
+            // Colors and the encode hints are taken only from customized settings; otherwise
+            // rendering is black on white with no hints.
             if (settings != null && settings.isCustomEnabled()) {
-                colorTable = settings.getEncodeHints();
-                transparentColor = settings.getBackgroundColor();
+                encodeHints = settings.getEncodeHints();
+                backgroundColor = settings.getBackgroundColor();
                 foregroundColor = settings.getForegroundColor();
             }
 
             BitMatrix bitMatrix = null;
-            // Whether a color table is set decides which of the two calls builds the matrix.
-            if (colorTable == null) {
-                bitMatrix = multiFormatWriter.encode(label, format, width, height);
+            // Whether encode hints are set decides which of the two calls builds the matrix.
+            if (encodeHints == null) {
+                bitMatrix = multiFormatWriter.encode(content, format, width, height);
             }
             else {
-                bitMatrix = multiFormatWriter.encode(label, format, width, height, colorTable);
+                bitMatrix = multiFormatWriter.encode(content, format, width, height, encodeHints);
             }
 
             publishProgress(progress += 3);
@@ -140,16 +140,16 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
             // Render the matrix into pixels, reporting progress per row
             int m = bitMatrix.getWidth();
             int n = bitMatrix.getHeight();
-            int axn = m * n;
+            int pixelCount = m * n;
             // Cells per progress tick. For example, a 300 by 300 matrix gives 90000 / 90 = 1000.
-            int pixeloffset = (axn / remaining);
-            int pixeloffsetsum = 0;
-            int[] pixels = new int[axn];
+            int pixelsPerTick = (pixelCount / remaining);
+            int pixelsSinceTick = 0;
+            int[] pixels = new int[pixelCount];
             for (int y = 0; y < n; y++) {
                 int offset = y * m;
                 for (int x = 0; x < m; x++) {
-                    pixels[offset + x] = bitMatrix.get(x, y) ? foregroundColor : transparentColor;
-                    pixeloffsetsum++;
+                    pixels[offset + x] = bitMatrix.get(x, y) ? foregroundColor : backgroundColor;
+                    pixelsSinceTick++;
 
                     // This break leaves only the current row; the check after the row ends the
                     // outer loop.
@@ -158,13 +158,13 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
                         break;
                     }
                 }
-                if (pixeloffsetsum > pixeloffset ) {
+                if (pixelsSinceTick > pixelsPerTick ) {
                     publishProgress(++progress);
-                    pixeloffsetsum = 0;
+                    pixelsSinceTick = 0;
                 }
 
-                // Adds one extra count per row, so ticks come slightly before pixeloffset cells.
-                pixeloffsetsum++;
+                // Adds one extra count per row, so ticks come slightly before pixelsPerTick cells.
+                pixelsSinceTick++;
 
               if (isCancelled()) {
                     context = null;
@@ -176,7 +176,7 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
             // Built at the matrix's own m * n, which may exceed the requested width and height.
             Bitmap bitmap = Bitmap.createBitmap(pixels, m, n, Bitmap.Config.ARGB_8888);
             // The quiet zone is added first, so the shape style is applied to the padded bitmap.
-            bitmap = BitmapShapes.addQuietZone(bitmap, format, settings.getMargin(), transparentColor);
+            bitmap = BitmapShapes.addQuietZone(bitmap, format, settings.getMargin(), backgroundColor);
             bitmap = BitmapShapes.applyShapeStyle(bitmap, settings);
             result.setBitmap(bitmap);
             result.setStatus(CodeStatus.SUCCESS);
