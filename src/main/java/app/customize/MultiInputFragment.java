@@ -50,8 +50,7 @@ public class MultiInputFragment extends TextInputFragment
             @Override
             public void afterTextChanged(Editable s) {}
         } );
-        // The second field's text goes into the value the view model calls passwordError, and it
-        // is passed to EmailMessage as the second argument.
+        // The second field's text is the subject, passed to EmailMessage as the second argument.
         binding.secondInput.addTextChangedListener(new TextWatcher()
         {
             @Override
@@ -60,7 +59,7 @@ public class MultiInputFragment extends TextInputFragment
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
-                viewModel.setPasswordError( s.toString() );
+                viewModel.setSubject( s.toString() );
             }
 
             @Override
@@ -79,7 +78,7 @@ public class MultiInputFragment extends TextInputFragment
             @Override
             public void afterTextChanged(Editable s)
             {
-                viewModel.setPassword( s.toString() );
+                viewModel.setBody( s.toString() );
             }
         } );
     }
@@ -99,7 +98,7 @@ public class MultiInputFragment extends TextInputFragment
                 return null;
             }
             binding.thirdLayout.setError( null );
-            return ShareHelper.buildEmailText( new EmailMessage( viewModel.getEmail().getValue(), viewModel.getPasswordError().getValue(), viewModel.getPassword().getValue() ) );
+            return ShareHelper.buildEmailText( new EmailMessage( viewModel.getEmail().getValue(), viewModel.getSubject().getValue(), viewModel.getBody().getValue() ) );
         }
         return null;
     }

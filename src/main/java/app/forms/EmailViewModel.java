@@ -9,8 +9,8 @@ public class EmailViewModel extends ViewModel {
     private static final Pattern EMAIL_PATTERN = Pattern.compile("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$");
 
     private final MutableLiveData<String> email = new MutableLiveData<>("");
-    private final MutableLiveData<String> passwordError = new MutableLiveData<>("");
-    private final MutableLiveData<String> password = new MutableLiveData<>("");
+    private final MutableLiveData<String> subject = new MutableLiveData<>("");
+    private final MutableLiveData<String> body = new MutableLiveData<>("");
     private final MutableLiveData<Object> status = new MutableLiveData<>();
     /**
      * Starts true, so the email counts as invalid until validateEmail has seen a matching value.
@@ -25,12 +25,12 @@ public class EmailViewModel extends ViewModel {
         return emailError;
     }
 
-    public MutableLiveData<String> getPassword() {
-        return password;
+    public MutableLiveData<String> getBody() {
+        return body;
     }
 
-    public MutableLiveData<String> getPasswordError() {
-        return passwordError;
+    public MutableLiveData<String> getSubject() {
+        return subject;
     }
 
     public void setEmail(String newValue) {
@@ -41,16 +41,16 @@ public class EmailViewModel extends ViewModel {
         emailError.setValue(error);
     }
 
-    public void setPassword(String newValue) {
-        password.setValue(newValue);
+    public void setBody(String newValue) {
+        body.setValue(newValue);
     }
 
-    public void setPasswordError(String error) {
-        passwordError.setValue(error);
+    public void setSubject(String newValue) {
+        subject.setValue(newValue);
     }
 
     /**
-     * Only emailError is updated here; the password fields are set by callers.
+     * Only emailError is updated here; the subject and body are set by callers.
      */
     public void validateEmail(CharSequence s) {
         setEmailError(s == null || !EMAIL_PATTERN.matcher(s).matches());
