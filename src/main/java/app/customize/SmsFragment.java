@@ -28,9 +28,8 @@ public class SmsFragment extends TextInputFragment {
                 return null;
             }
             binding.secondLayout.setError(null);
-            // Address is the phone number from the second field and name the message text from the
-            // first.
-            return ShareHelper.buildSmsText(viewModel.getAddress().getValue(), viewModel.getName().getValue());
+            // The phone number comes from the second field and the message text from the first.
+            return ShareHelper.buildSmsText(viewModel.getPhone().getValue(), viewModel.getMessage().getValue());
         }
         return null;
     }
@@ -52,7 +51,7 @@ public class SmsFragment extends TextInputFragment {
                 // Validated before storing, so the error flag matches the newest text when
                 // getInputText reads it.
                 viewModel.validatePhone(s);
-                viewModel.setAddress(s.toString());
+                viewModel.setPhone(s.toString());
             }
 
             @Override
@@ -74,7 +73,7 @@ public class SmsFragment extends TextInputFragment {
             public void afterTextChanged(Editable s) {
                 // Saved after the edit completes, unlike the phone field, which updates during
                 // onTextChanged.
-                viewModel.setName(s.toString());
+                viewModel.setMessage(s.toString());
             }
         });
     }
@@ -84,8 +83,8 @@ public class SmsFragment extends TextInputFragment {
      * switches.
      */
     private void setupForm() {
-        binding.firstInput.setText(viewModel.getName().getValue());
-        binding.secondInput.setText(viewModel.getAddress().getValue());
+        binding.firstInput.setText(viewModel.getMessage().getValue());
+        binding.secondInput.setText(viewModel.getPhone().getValue());
     }
 
     @Override

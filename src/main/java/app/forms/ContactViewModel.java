@@ -12,11 +12,10 @@ public class ContactViewModel extends ViewModel {
      */
     private static final Pattern PHONE_PATTERN = Pattern.compile("^\\+?[0-9. ()-]{7,15}$");
 
-    private final MutableLiveData<String> address = new MutableLiveData<>("");
-    private final MutableLiveData<String> name = new MutableLiveData<>("");
+    private final MutableLiveData<String> phone = new MutableLiveData<>("");
+    private final MutableLiveData<String> message = new MutableLiveData<>("");
     /**
-     * Starts true, and only validatePhone changes it. This class stores no phone value, only its
-     * error flag.
+     * Starts true, and only validatePhone changes it; setPhone stores the value without checking.
      */
     private final MutableLiveData<Boolean> phoneError = new MutableLiveData<>(true);
 
@@ -24,24 +23,24 @@ public class ContactViewModel extends ViewModel {
         return phoneError;
     }
 
-    public MutableLiveData<String> getName() {
-        return name;
+    public MutableLiveData<String> getMessage() {
+        return message;
     }
 
-    public MutableLiveData<String> getAddress() {
-        return address;
+    public MutableLiveData<String> getPhone() {
+        return phone;
     }
 
     public void setPhoneError(Boolean error) {
         phoneError.setValue(error);
     }
 
-    public void setName(String newValue) {
-        name.setValue(newValue);
+    public void setMessage(String newValue) {
+        message.setValue(newValue);
     }
 
-    public void setAddress(String newValue) {
-        address.setValue(newValue);
+    public void setPhone(String newValue) {
+        phone.setValue(newValue);
     }
 
     public void validatePhone(CharSequence cs) {
