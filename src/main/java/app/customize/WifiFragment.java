@@ -24,18 +24,18 @@ public class WifiFragment extends TextInputFragment {
     private NameFormViewModel viewModel;
 
     private void onSecurityTypeSelected(AdapterView parent, View view, int position, long id) {
-        // The chosen security label is stored as the message and sent to buildWifiText as the
-        // third argument.
+        // The chosen security label is stored as the security type and sent to buildWifiText as
+        // the third argument.
         String selectedItem = (String) parent.getAdapter().getItem(position);
-        this.viewModel.setMessage(selectedItem);
-        // Without security the second field is disabled and cleared.
+        this.viewModel.setSecurity(selectedItem);
+        // Without security the password field is disabled and cleared.
         if ("None".equalsIgnoreCase(selectedItem)) {
             this.binding.layout2.setEnabled(false);
             // The error is cleared by hand because emptying the field may set it again through the
             // watcher.
-            this.viewModel.setMessageError(Boolean.FALSE);
+            this.viewModel.setPasswordError(Boolean.FALSE);
             // Set after the error is cleared, which runs the editText1 watcher and empties the
-            // stored subject too.
+            // stored password too.
             this.binding.editText1.setText("");
             return;
         }
@@ -45,27 +45,26 @@ public class WifiFragment extends TextInputFragment {
     @Override
     public String getInputText() {
         if (getView() != null) {
-            // Order of checks sets which error shows: name first, then the second field, then the
+            // Order of checks sets which error shows: SSID first, then the password, then the
             // security type.
-            if (Boolean.TRUE.equals(this.viewModel.getNameError().getValue())) {
+            if (Boolean.TRUE.equals(this.viewModel.getSsidError().getValue())) {
                 this.binding.layout3.setError(getString(ErrorStrings.nameError));
                 return null;
             }
             this.binding.layout3.setError(null);
-            if (Boolean.TRUE.equals(this.viewModel.getMessageError().getValue())) {
+            if (Boolean.TRUE.equals(this.viewModel.getPasswordError().getValue())) {
                 this.binding.layout2.setError(getString(ErrorStrings.messageError));
                 return null;
             }
             this.binding.layout2.setError(null);
-            // Throws if no security type has been chosen, since the message value is only set on
-            // selection.
-            if (Objects.requireNonNull(this.viewModel.getMessage().getValue()).isBlank()) {
+            // Throws if no security type has been chosen, since it is only set on selection.
+            if (Objects.requireNonNull(this.viewModel.getSecurity().getValue()).isBlank()) {
                 this.binding.layout1.setError(getString(ErrorStrings.emptyMessage));
                 return null;
             }
             this.binding.layout1.setError(null);
-            // Name is the first argument, the editText1 text second, the security type third.
-            return ShareHelper.buildWifiText(this.viewModel.getName().getValue(), this.viewModel.getSubject().getValue(), this.viewModel.getMessage().getValue(), this.viewModel.isSubmitted());
+            // The SSID is the first argument, the password second, the security type third.
+            return ShareHelper.buildWifiText(this.viewModel.getSsid().getValue(), this.viewModel.getPassword().getValue(), this.viewModel.getSecurity().getValue(), this.viewModel.isHidden());
         }
         return null;
     }
@@ -75,7 +74,7 @@ public class WifiFragment extends TextInputFragment {
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(NameFormViewModel.class);
         setupForm();
-        // Only "None" changes the form; any other choice keeps the second field enabled.
+        // Only "None" changes the form; any other choice keeps the password field enabled.
         String[] securityTypes = {"WPA/WPA2", "WEP", "None"};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, securityTypes);
         this.binding.autoCompleteField.setAdapter(adapter);
@@ -88,9 +87,9 @@ public class WifiFragment extends TextInputFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Validated before storing so getInputText reads an error flag that matches the
-                // stored name.
-                viewModel.validateName(s);
-                viewModel.setName(s.toString());
+                // stored SSID.
+                viewModel.validateSsid(s);
+                viewModel.setSsid(s.toString());
             }
 
             @Override
@@ -106,9 +105,9 @@ public class WifiFragment extends TextInputFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Shares the message error flag that selecting "None" resets.
-                viewModel.validateMessage(s);
-                viewModel.setSubject(s.toString());
+                // Shares the password error flag that selecting "None" resets.
+                viewModel.validatePassword(s);
+                viewModel.setPassword(s.toString());
             }
 
             @Override
@@ -122,11 +121,11 @@ public class WifiFragment extends TextInputFragment {
      * the hidden-network box to the flag that buildWifiText gets.
      */
     private void setupForm() {
-        this.binding.editText2.setText(this.viewModel.getName().getValue());
-        this.binding.editText1.setText(this.viewModel.getSubject().getValue());
-        this.binding.autoCompleteField.setText(this.viewModel.getMessage().getValue(), false);
-        this.binding.checkBox.setChecked(this.viewModel.isSubmitted());
-        this.binding.checkBox.setOnCheckedChangeListener((button, checked) -> this.viewModel.setSubmitted(checked));
+        this.binding.editText2.setText(this.viewModel.getSsid().getValue());
+        this.binding.editText1.setText(this.viewModel.getPassword().getValue());
+        this.binding.autoCompleteField.setText(this.viewModel.getSecurity().getValue(), false);
+        this.binding.checkBox.setChecked(this.viewModel.isHidden());
+        this.binding.checkBox.setOnCheckedChangeListener((button, checked) -> this.viewModel.setHidden(checked));
     }
 
     @Override

@@ -9,76 +9,76 @@ public class NameFormViewModel extends ViewModel {
 
     private static final Pattern EMAIL_PATTERN = Pattern.compile("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$");
 
-    private final MutableLiveData<String> name = new MutableLiveData<>("");
-    private final MutableLiveData<String> subject = new MutableLiveData<>("");
-    private final MutableLiveData<String> message = new MutableLiveData<>("");
+    private final MutableLiveData<String> ssid = new MutableLiveData<>("");
+    private final MutableLiveData<String> password = new MutableLiveData<>("");
+    private final MutableLiveData<String> security = new MutableLiveData<>("");
     /**
-     * Both error flags start true, so name and message count as missing until validated.
+     * Both error flags start true, so the SSID and password count as missing until validated.
      */
-    private final MutableLiveData<Boolean> nameError = new MutableLiveData<>(true);
-    private final MutableLiveData<Boolean> messageError = new MutableLiveData<>(true);
-    private boolean submitted = false;
+    private final MutableLiveData<Boolean> ssidError = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> passwordError = new MutableLiveData<>(true);
+    private boolean hidden = false;
 
-    public MutableLiveData<String> getMessage() {
-        return message;
+    public MutableLiveData<String> getSecurity() {
+        return security;
     }
 
-    public MutableLiveData<String> getSubject() {
-        return subject;
+    public MutableLiveData<String> getPassword() {
+        return password;
     }
 
-    public MutableLiveData<Boolean> getMessageError() {
-        return messageError;
+    public MutableLiveData<Boolean> getPasswordError() {
+        return passwordError;
     }
 
-    public MutableLiveData<String> getName() {
-        return name;
+    public MutableLiveData<String> getSsid() {
+        return ssid;
     }
 
-    public MutableLiveData<Boolean> getNameError() {
-        return nameError;
+    public MutableLiveData<Boolean> getSsidError() {
+        return ssidError;
     }
 
-    public boolean isSubmitted() {
-        return submitted;
+    public boolean isHidden() {
+        return hidden;
     }
 
-    public void setMessage(String newValue) {
-        message.setValue(newValue);
+    public void setSecurity(String newValue) {
+        security.setValue(newValue);
     }
 
-    public void setSubmitted(boolean submitted) {
-        this.submitted = submitted;
+    public void setHidden(boolean hidden) {
+        this.hidden = hidden;
     }
 
-    public void setSubject(String newValue) {
-        subject.setValue(newValue);
+    public void setPassword(String newValue) {
+        password.setValue(newValue);
     }
 
-    public void setMessageError(Boolean error) {
-        messageError.setValue(error);
+    public void setPasswordError(Boolean error) {
+        passwordError.setValue(error);
     }
 
-    public void setName(String newValue) {
-        name.setValue(newValue);
+    public void setSsid(String newValue) {
+        ssid.setValue(newValue);
     }
 
-    public void setNameError(Boolean error) {
-        nameError.setValue(error);
+    public void setSsidError(Boolean error) {
+        ssidError.setValue(error);
     }
 
-    public void validateMessage(CharSequence s) {
-        // A stored message equal to "None", in any case, turns the required check off. The test
-        // reads the stored message, not the argument s.
-        setMessageError(
-                !"None".equalsIgnoreCase(message.getValue()) && (s == null || s.toString().isBlank())
+    public void validatePassword(CharSequence s) {
+        // A stored security type equal to "None", in any case, turns the required check off. The
+        // test reads the stored security type, not the argument s.
+        setPasswordError(
+                !"None".equalsIgnoreCase(security.getValue()) && (s == null || s.toString().isBlank())
         );
     }
 
     /**
      * Blank or whitespace-only names are errors.
      */
-    public void validateName(CharSequence s) {
-        setNameError(s == null || s.toString().isBlank());
+    public void validateSsid(CharSequence s) {
+        setSsidError(s == null || s.toString().isBlank());
     }
 }

@@ -51,15 +51,15 @@ public class FormViewModelsTest {
     @Test
     public void nameFormTreatsNoneAsNoPasswordNeeded() {
         NameFormViewModel form = new NameFormViewModel();
-        form.validateName("Home");
-        assertFalse(form.getNameError().getValue());
-        form.validateName(" ");
-        assertTrue(form.getNameError().getValue());
-        form.validateMessage("");
-        assertTrue(form.getMessageError().getValue());
-        form.setMessage("none");
-        form.validateMessage("");
-        assertFalse(form.getMessageError().getValue());
+        form.validateSsid("Home");
+        assertFalse(form.getSsidError().getValue());
+        form.validateSsid(" ");
+        assertTrue(form.getSsidError().getValue());
+        form.validatePassword("");
+        assertTrue(form.getPasswordError().getValue());
+        form.setSecurity("none");
+        form.validatePassword("");
+        assertFalse(form.getPasswordError().getValue());
     }
 
     @Test
