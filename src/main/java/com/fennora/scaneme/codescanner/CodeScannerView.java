@@ -41,7 +41,7 @@ public final class CodeScannerView extends FrameLayout implements Camera.Preview
         viewfinder.setFillColor(0x77000000);
         viewfinder.setStrokeColor(Color.WHITE);
         viewfinder.setStrokeWidth(Math.round(2 * density));
-        viewfinder.setEdgeInset(Math.round(40 * density));
+        viewfinder.setBracketLength(Math.round(40 * density));
         addView(viewfinder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

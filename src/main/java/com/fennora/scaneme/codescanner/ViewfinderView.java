@@ -19,7 +19,7 @@ final class ViewfinderView extends View {
     /**
      * Length of each bracket arm along the frame edge; 0 draws no visible arms.
      */
-    private int edgeInset = 0;
+    private int bracketLength = 0;
     private int cornerRadius = 0;
     private float aspectWidth = 1 , aspectHeight = 1;
     private float sizeRatio = 0.75f;
@@ -57,24 +57,24 @@ final class ViewfinderView extends View {
     {
         // A zero or negative size keeps the previous frame instead of producing an empty one.
         if(width <= 0 || height <= 0) return;
-        float resultRatio = width / (float) height;
+        float viewRatio = width / (float) height;
         float targetRatio = aspectWidth / aspectHeight;
-        int intHeight,intWidth;
+        int frameHeight,frameWidth;
         // A view relatively narrower than the target scales from the width, otherwise from the
         // height, so the frame never exceeds the view.
-        if(resultRatio <= targetRatio)
+        if(viewRatio <= targetRatio)
         {
-            intWidth = Math.round(width * sizeRatio);
-            intHeight = Math.round(intWidth / targetRatio);
+            frameWidth = Math.round(width * sizeRatio);
+            frameHeight = Math.round(frameWidth / targetRatio);
         }
         else
         {
-            intHeight = Math.round(height*sizeRatio);
-            intWidth = Math.round(intHeight * targetRatio);
+            frameHeight = Math.round(height*sizeRatio);
+            frameWidth = Math.round(frameHeight * targetRatio);
         }
-        int left = (width - intWidth)/2;
-        int top = (height - intHeight)/2;
-        frameBounds = new FrameBounds(left,top,left + intWidth,top + intHeight);
+        int left = (width - frameWidth)/2;
+        int top = (height - frameHeight)/2;
+        frameBounds = new FrameBounds(left,top,left + frameWidth,top + frameHeight);
     }
 
     float getAspectHeight() {
@@ -93,8 +93,8 @@ final class ViewfinderView extends View {
         return cornerRadius;
     }
 
-    int getEdgeInset(){
-        return edgeInset;
+    int getBracketLength(){
+        return bracketLength;
     }
 
     FrameBounds getFrameBounds()
@@ -153,14 +153,14 @@ final class ViewfinderView extends View {
         int width = getWidth();
         int height = getHeight();
         float top = bounds.getTop(), left = bounds.getLeft(),right = bounds.getRight(),bottom = bounds.getBottom();
-        float edgeInset = this.edgeInset, cornerRadius = this.cornerRadius;
+        float bracketLength = this.bracketLength, cornerRadius = this.cornerRadius;
         Path path = this.path;
         if(cornerRadius > 0)
         {
             // The radius is capped below the arm length so the curve ends inside the bracket.
-            // Example: inset 20 with radius 40 becomes 19. An inset of 0 or 1 gives radius 0, so
+            // Example: length 20 with radius 40 becomes 19. A length of 0 or 1 gives radius 0, so
             // the corners are drawn square through the curve branch.
-            cornerRadius = Math.min(cornerRadius,Math.max(edgeInset-1,0));
+            cornerRadius = Math.min(cornerRadius,Math.max(bracketLength-1,0));
             // The shared path is reused on every draw, so it must be reset before each figure.
             path.reset();
             path.moveTo(left,top + cornerRadius);
@@ -184,25 +184,25 @@ final class ViewfinderView extends View {
             // Each corner starts with moveTo, so the four brackets stay separate subpaths and are
             // not joined by lines.
             path.reset();
-            path.moveTo(left,top + edgeInset);
+            path.moveTo(left,top + bracketLength);
             path.lineTo(left,top + cornerRadius);
             path.quadTo(left,top,left + cornerRadius , top);
-            path.lineTo(left + edgeInset,top);
+            path.lineTo(left + bracketLength,top);
 
-            path.moveTo(right - edgeInset,top);
+            path.moveTo(right - bracketLength,top);
             path.lineTo(right - cornerRadius , top);
             path.quadTo(right,top,right,top + cornerRadius);
-            path.lineTo(right,top + edgeInset);
+            path.lineTo(right,top + bracketLength);
 
-            path.moveTo(right,bottom - edgeInset);
+            path.moveTo(right,bottom - bracketLength);
             path.lineTo(right,bottom - cornerRadius);
             path.quadTo(right,bottom,right - cornerRadius,bottom);
-            path.lineTo(right - edgeInset , bottom);
+            path.lineTo(right - bracketLength , bottom);
 
-            path.moveTo(left + edgeInset,bottom);
+            path.moveTo(left + bracketLength,bottom);
             path.lineTo(left + cornerRadius , bottom);
             path.quadTo(left,bottom,left,bottom - cornerRadius);
-            path.lineTo(left , bottom - edgeInset);
+            path.lineTo(left , bottom - bracketLength);
             canvas.drawPath(path,strokePaint);
         }
         else
@@ -221,21 +221,21 @@ final class ViewfinderView extends View {
             canvas.drawPath(path , fillPaint);
 
             path.reset();
-            path.moveTo(left,top + edgeInset);
+            path.moveTo(left,top + bracketLength);
             path.lineTo(left,top);
-            path.lineTo(left + edgeInset,top);
+            path.lineTo(left + bracketLength,top);
 
-            path.moveTo(right - edgeInset,top);
+            path.moveTo(right - bracketLength,top);
             path.lineTo(right , top);
-            path.lineTo(right,top + edgeInset);
+            path.lineTo(right,top + bracketLength);
 
-            path.moveTo(right,bottom - edgeInset);
+            path.moveTo(right,bottom - bracketLength);
             path.lineTo(right,bottom);
-            path.lineTo(right - edgeInset , bottom);
+            path.lineTo(right - bracketLength , bottom);
 
-            path.moveTo(left + edgeInset,bottom);
+            path.moveTo(left + bracketLength,bottom);
             path.lineTo(left , bottom);
-            path.lineTo(left , bottom - edgeInset);
+            path.lineTo(left , bottom - bracketLength);
             canvas.drawPath(path,strokePaint);
         }
     }
@@ -249,7 +249,7 @@ final class ViewfinderView extends View {
     }
 
     /**
-     * The radius and inset only affect drawing, not the frame bounds, so no recompute is needed
+     * The radius and bracket length only affect drawing, not the frame bounds, so no recompute is needed
      * here.
      */
     void setCornerRadius(int cornerRadius) {
@@ -257,8 +257,8 @@ final class ViewfinderView extends View {
         if(isLaidOut()) invalidate();
     }
 
-    void setEdgeInset(int edgeInset) {
-        this.edgeInset = edgeInset;
+    void setBracketLength(int bracketLength) {
+        this.bracketLength = bracketLength;
         if(isLaidOut()) invalidate();
     }
 
