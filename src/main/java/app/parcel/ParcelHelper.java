@@ -25,18 +25,18 @@ public abstract class ParcelHelper {
         writeSize(parcel, start);
     }
 
-    public static void writeBoolean(Parcel parcel, int id, boolean z) {
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
         writeFieldHeader(parcel, id, 4);
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(value ? 1 : 0);
     }
 
     /**
-     * For null, z decides between a zero-size header, which marks the id present but null, and
-     * leaving the field out entirely. The other nullable writers follow the same rule.
+     * For null, writeNull decides between a zero-size header, which marks the id present but null,
+     * and leaving the field out entirely. The other nullable writers follow the same rule.
      */
-    public static void writeBooleanObject(Parcel parcel, int id, Boolean bool, boolean z) {
+    public static void writeBooleanObject(Parcel parcel, int id, Boolean bool, boolean writeNull) {
         if (bool == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -46,9 +46,9 @@ public abstract class ParcelHelper {
         parcel.writeInt(bool ? 1 : 0);
     }
 
-    public static void writeBundle(Parcel parcel, int id, Bundle bundle, boolean z) {
+    public static void writeBundle(Parcel parcel, int id, Bundle bundle, boolean writeNull) {
         if (bundle == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -59,9 +59,9 @@ public abstract class ParcelHelper {
         writeSize(parcel, start);
     }
 
-    public static void writeByteArray(Parcel parcel, int id, byte[] bArr, boolean z) {
+    public static void writeByteArray(Parcel parcel, int id, byte[] bArr, boolean writeNull) {
         if (bArr == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -77,9 +77,9 @@ public abstract class ParcelHelper {
         parcel.writeDouble(d);
     }
 
-    public static void writeDoubleObject(Parcel parcel, int id, Double d, boolean z) {
+    public static void writeDoubleObject(Parcel parcel, int id, Double d, boolean writeNull) {
         if (d == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
             }
         } else {
@@ -93,9 +93,9 @@ public abstract class ParcelHelper {
         parcel.writeFloat(f);
     }
 
-    public static void writeFloatArray(Parcel parcel, int id, float[] fArr, boolean z) {
+    public static void writeFloatArray(Parcel parcel, int id, float[] fArr, boolean writeNull) {
         if (fArr == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -106,9 +106,9 @@ public abstract class ParcelHelper {
         writeSize(parcel, start);
     }
 
-    public static void writeFloatObject(Parcel parcel, int id, Float f, boolean z) {
+    public static void writeFloatObject(Parcel parcel, int id, Float f, boolean writeNull) {
         if (f == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -118,9 +118,9 @@ public abstract class ParcelHelper {
         parcel.writeFloat(f.floatValue());
     }
 
-    public static void writeBinder(Parcel parcel, int id, IBinder iBinder, boolean z) {
+    public static void writeBinder(Parcel parcel, int id, IBinder iBinder, boolean writeNull) {
         if (iBinder == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -136,9 +136,9 @@ public abstract class ParcelHelper {
         parcel.writeInt(i);
     }
 
-    public static void writeIntArray(Parcel parcel, int id, int[] iArr, boolean z) {
+    public static void writeIntArray(Parcel parcel, int id, int[] iArr, boolean writeNull) {
         if (iArr == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -149,9 +149,9 @@ public abstract class ParcelHelper {
         writeSize(parcel, start);
     }
 
-    public static void writeIntList(Parcel parcel, int id, List<Integer> list, boolean z) {
+    public static void writeIntList(Parcel parcel, int id, List<Integer> list, boolean writeNull) {
         if (list == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -172,9 +172,9 @@ public abstract class ParcelHelper {
         parcel.writeLong(j);
     }
 
-    public static void writeLongObject(Parcel parcel, int id, Long l, boolean z) {
+    public static void writeLongObject(Parcel parcel, int id, Long l, boolean writeNull) {
         if (l == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -184,22 +184,22 @@ public abstract class ParcelHelper {
         parcel.writeLong(l.longValue());
     }
 
-    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int i, boolean z) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags, boolean writeNull) {
         if (parcelable == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
             return;
         }
         int start = writeObjectHeader(parcel, id);
-        parcelable.writeToParcel(parcel, i);
+        parcelable.writeToParcel(parcel, flags);
         writeSize(parcel, start);
     }
 
-    public static void writeString(Parcel parcel, int id, String str, boolean z) {
+    public static void writeString(Parcel parcel, int id, String str, boolean writeNull) {
         if (str == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -210,9 +210,9 @@ public abstract class ParcelHelper {
         writeSize(parcel, start);
     }
 
-    public static void writeStringArray(Parcel parcel, int id, String[] strArr, boolean z) {
+    public static void writeStringArray(Parcel parcel, int id, String[] strArr, boolean writeNull) {
         if (strArr == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -223,9 +223,9 @@ public abstract class ParcelHelper {
         writeSize(parcel, start);
     }
 
-    public static void writeStringList(Parcel parcel, int id, List<String> list, boolean z) {
+    public static void writeStringList(Parcel parcel, int id, List<String> list, boolean writeNull) {
         if (list == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -236,9 +236,9 @@ public abstract class ParcelHelper {
         writeSize(parcel, start);
     }
 
-    public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] parcelableArr, int i, boolean z) {
+    public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] parcelableArr, int flags, boolean writeNull) {
         if (parcelableArr == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -247,22 +247,22 @@ public abstract class ParcelHelper {
         int start = writeObjectHeader(parcel, id);
         int length = parcelableArr.length;
         parcel.writeInt(length);
-        for (int i2 = 0; i2 < length; i2++) {
-            Parcelable parcelable = parcelableArr[i2];
+        for (int index = 0; index < length; index++) {
+            Parcelable parcelable = parcelableArr[index];
             // A null element is a single 0 int. A non-null element gets a 1 that is then
             // overwritten with its length.
             if (parcelable == null) {
                 parcel.writeInt(0);
             } else {
-                writeParcelableObject(parcel, parcelable, i);
+                writeParcelableObject(parcel, parcelable, flags);
             }
         }
         writeSize(parcel, start);
     }
 
-    public static void writeParcelableList(Parcel parcel, int id, List<? extends Parcelable> list, boolean z) {
+    public static void writeParcelableList(Parcel parcel, int id, List<? extends Parcelable> list, boolean writeNull) {
         if (list == null) {
-            if (z) {
+            if (writeNull) {
                 writeFieldHeader(parcel, id, 0);
                 return;
             }
@@ -276,7 +276,8 @@ public abstract class ParcelHelper {
             if (parcelable == null) {
                 parcel.writeInt(0);
             } else {
-                // Elements always get flags 0 here, while writeParcelableArray passes i through.
+                // Elements always get flags 0 here, while writeParcelableArray passes its flags
+                // through.
                 writeParcelableObject(parcel, parcelable, 0);
             }
         }
@@ -284,12 +285,12 @@ public abstract class ParcelHelper {
     }
 
     // Writes a presence flag, then patches it with the length of the written object
-    private static void writeParcelableObject(Parcel parcel, Parcelable parcelable, int i) {
+    private static void writeParcelableObject(Parcel parcel, Parcelable parcelable, int flags) {
         // Remembered so the placeholder can be overwritten once the object's length is known.
         int lengthPosition = parcel.dataPosition();
         parcel.writeInt(1);
         int start = parcel.dataPosition();
-        parcelable.writeToParcel(parcel, i);
+        parcelable.writeToParcel(parcel, flags);
         int end = parcel.dataPosition();
         parcel.setDataPosition(lengthPosition);
         // A zero-length object also writes 0, the same value as the null marker in the list
@@ -317,9 +318,9 @@ public abstract class ParcelHelper {
         parcel.setDataPosition(end);
     }
 
-    private static void writeFieldHeader(Parcel parcel, int id, int i) {
+    private static void writeFieldHeader(Parcel parcel, int id, int size) {
         // An id or size wider than 16 bits would overlap the other half. The inline sizes used
         // here are 0, 4 and 8.
-        parcel.writeInt((i << 16) | id);
+        parcel.writeInt((size << 16) | id);
     }
 }
