@@ -370,8 +370,8 @@ public class CustomizeCodeFragment extends AdBaseFragment
         if ( null == codeOptions )
             codeOptions = new BarcodeStyle();
         Bundle bundle = getArguments();
-        String requestedWidthName = bundle.getString( "code_width" , "" );
-        String requestedHeightName = bundle.getString( "code_height" , "" );
+        String requestedWidth = bundle.getString( "code_width" , "" );
+        String requestedHeight = bundle.getString( "code_height" , "" );
         String requestedFormatName = bundle.getString( "code_format" , "" );
         String[] sizeSettings;
         // When custom mode is off, the size always comes from the preset for the requested format.
@@ -386,12 +386,12 @@ public class CustomizeCodeFragment extends AdBaseFragment
         {
             // getString with a default of "" never returns null, so this branch always runs. An
             // empty string then fails in Integer.valueOf and falls to the preset.
-            if ( null != requestedWidthName && null != requestedHeightName)
+            if ( null != requestedWidth && null != requestedHeight)
             {
                 try
                 {
-                    codeOptions.setWidth( Integer.valueOf( requestedWidthName ));
-                    codeOptions.setHeight( Integer.valueOf( requestedHeightName ));
+                    codeOptions.setWidth( Integer.valueOf( requestedWidth ));
+                    codeOptions.setHeight( Integer.valueOf( requestedHeight ));
                 }
                 catch ( Exception e )
                 {

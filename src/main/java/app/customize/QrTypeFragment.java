@@ -73,7 +73,7 @@ public class QrTypeFragment extends ScreenFragment {
             chip.setCheckable(true);
             chip.setId(item.getId());
             chip.setChipIcon(ResourceHelper.getDrawable(requireContext(), item.getIconRes()));
-            chip.setOnClickListener(view2 -> onChipClick(selectedId, items, chip, label, item, view2));
+            chip.setOnClickListener(clickedView -> onChipClick(selectedId, items, chip, label, item, clickedView));
             this.binding.chipGroup.addView(chip);
         }
         // Checks the first chip and reports it at once, so the listener has a type before any tap.

@@ -78,7 +78,7 @@ public class WifiFragment extends TextInputFragment {
         String[] securityTypes = {"WPA/WPA2", "WEP", "None"};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, securityTypes);
         this.binding.autoCompleteField.setAdapter(adapter);
-        this.binding.autoCompleteField.setOnItemClickListener((parent, view1, position, id) -> onSecurityTypeSelected(parent, view1, position, id));
+        this.binding.autoCompleteField.setOnItemClickListener((parent, itemView, position, id) -> onSecurityTypeSelected(parent, itemView, position, id));
         this.binding.editText2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

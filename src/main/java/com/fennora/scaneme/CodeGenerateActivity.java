@@ -99,7 +99,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
     private String codeContent, codeWidth, codeHeight;
 
 
-    private BarcodeStyle sizeOptions = new BarcodeStyle();
+    private BarcodeStyle codeStyle = new BarcodeStyle();
     private ResultsBinding binding;
 
     private final String logTag = "2DCodeGenActivity";
@@ -356,10 +356,10 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
      * Called back by CustomizeCodeFragment. Width and height are kept as strings because
      * generateCode parses them later.
      */
-    private void applySizeOptions(BarcodeStyle sizeOptions) {
-        this.sizeOptions = sizeOptions;
-        this.codeWidth = String.valueOf(sizeOptions.getWidth());
-        this.codeHeight = String.valueOf(this.sizeOptions.getHeight());
+    private void applyCodeStyle(BarcodeStyle codeStyle) {
+        this.codeStyle = codeStyle;
+        this.codeWidth = String.valueOf(codeStyle.getWidth());
+        this.codeHeight = String.valueOf(this.codeStyle.getHeight());
     }
 
     private void openCustomize(View view) {
@@ -372,7 +372,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
 
         CustomizeCodeFragment customizeFragment = new CustomizeCodeFragment();
 
-        customizeFragment.setCodeOptions(sizeOptions, this::applySizeOptions);
+        customizeFragment.setCodeOptions(codeStyle, this::applyCodeStyle);
         customizeFragment.setArguments(args);
 
         customizeFragment.show(getSupportFragmentManager(), "CustomizeCodeFragment");
@@ -522,11 +522,11 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
         }
 
         // Default of 512 by 512 px. It is used only when the size is customized and width or
-        // height is empty, or when sizeOptions is null.
+        // height is empty, or when codeStyle is null.
         int requiredWidth = 512;
         int requiredHeight = 512;
-        if (sizeOptions != null) {
-            if (!sizeOptions.isCustomEnabled()) {
+        if (codeStyle != null) {
+            if (!codeStyle.isCustomEnabled()) {
                 // For a non-customized style, the format's default size overwrites codeWidth and
                 // codeHeight. The customize dialog then opens with the sizes that were actually
                 // used. Index 0 is the width and index 1 is the height.
@@ -569,7 +569,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
 
         // The storage permission is checked once, here. The task keeps that answer even if the
         // permission changes while it runs.
-        generateTask = new CodeGeneratorTask(this, codeContent, format, requiredWidth, requiredHeight, hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE), sizeOptions);
+        generateTask = new CodeGeneratorTask(this, codeContent, format, requiredWidth, requiredHeight, hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE), codeStyle);
 
         generateTask.setCallback(new CodeGeneratorCallback() {
             @Override
@@ -604,8 +604,8 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
                     exportRequest.setBitmap(data);
                     exportRequest.setTimestamp(timestamp);
                     exportRequest.setFormatName(format.name());
-                    exportRequest.setImageType(sizeOptions.getImageFormat());
-                    exportRequest.setFileName(ShareHelper.buildFileName(timestamp, format.name(), sizeOptions.getImageFormat().toString().toLowerCase()));
+                    exportRequest.setImageType(codeStyle.getImageFormat());
+                    exportRequest.setFileName(ShareHelper.buildFileName(timestamp, format.name(), codeStyle.getImageFormat().toString().toLowerCase()));
                     ShareHelper.showBitmap(data, qrImageView);
 
                     // Expanding the sheet runs sheetCallback at once. It reads the format name and
