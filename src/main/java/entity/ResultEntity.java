@@ -23,7 +23,7 @@ public class ResultEntity {
         codeFormatType = request.getFormatName();
         timeInMillis = request.getTimestamp();
         createdAt = System.currentTimeMillis();
-        uri = request.getUri() != null ? request.getUri().toString() : null;
+        uri = request.getSavedUri() != null ? request.getSavedUri().toString() : null;
         extensionBitmapFormat = request.getFormat() != null ? request.getFormat().name() : null;
     }
 }

@@ -56,7 +56,7 @@ public class ImageExportRequest {
         return format;
     }
 
-    public void setImageType(Bitmap.CompressFormat format) {
+    public void setFormat(Bitmap.CompressFormat format) {
         this.format = format;
     }
 
@@ -76,7 +76,7 @@ public class ImageExportRequest {
         this.filePath = filePath;
     }
 
-    public Uri getUri() {
+    public Uri getSavedUri() {
         return savedUri;
     }
 

@@ -437,7 +437,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
         // as saved. Below Q the stored file path is parsed directly, once the write has set it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (this.exportRequest.isSaved())
-                ShareHelper.shareImage(this, this.exportRequest.getUri());
+                ShareHelper.shareImage(this, this.exportRequest.getSavedUri());
         } else if (this.exportRequest.isSaved())
             ShareHelper.shareImage(this, Uri.parse(this.exportRequest.getFilePath()));
 
@@ -604,7 +604,7 @@ public class CodeGenerateActivity extends BaseAdsActivity implements QrTypeFragm
                     exportRequest.setBitmap(data);
                     exportRequest.setTimestamp(timestamp);
                     exportRequest.setFormatName(format.name());
-                    exportRequest.setImageType(codeStyle.getImageFormat());
+                    exportRequest.setFormat(codeStyle.getImageFormat());
                     exportRequest.setFileName(ShareHelper.buildFileName(timestamp, format.name(), codeStyle.getImageFormat().toString().toLowerCase()));
                     ShareHelper.showBitmap(data, qrImageView);
 

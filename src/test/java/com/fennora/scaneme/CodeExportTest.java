@@ -62,7 +62,7 @@ public class CodeExportTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        assertEquals(activity.exportRequest.getUri(), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        assertEquals(activity.exportRequest.getSavedUri(), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
     }
 
     @Test

@@ -26,7 +26,7 @@ public class AppDatabaseTest {
         ImageExportRequest request = new ImageExportRequest();
         request.setTimestamp(1_700_000_000_000L);
         request.setFormatName("QR_CODE");
-        request.setImageType(Bitmap.CompressFormat.PNG);
+        request.setFormat(Bitmap.CompressFormat.PNG);
         request.setFileName("qr_code_1700000000000.png");
 
         List<CodeEntity> rows = Executors.newSingleThreadExecutor().submit(() -> {
