@@ -3,7 +3,6 @@ package com.fennora.scaneme;
 import app.ui.AttrIds;
 import app.ui.ErrorStrings;
 import app.ui.SingleItemLists;
-import app.ui.SingleItemListsCopy;
 import app.ui.binding.AboutBinding;
 
 import prefs.AppPreferences;
@@ -331,7 +330,7 @@ public class InAppRemoveAdsActivity extends BaseActivity implements PurchasesUpd
         if (productResponse.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             for (ProductDetails productInfo : (List<ProductDetails>) productInfoList) {
                 BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(SingleItemListsCopy.listOf(
+                        .setProductDetailsParamsList(SingleItemLists.listOf(
                                 BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productInfo).build()
                         )).build();
                 billingClient.launchBillingFlow(this, billingFlowParams);
