@@ -18,7 +18,7 @@ import android.graphics.Shader;
 
 public abstract class BitmapShapes {
 
-    public static Bitmap addQuietZone(Bitmap bmp, BarcodeFormat codeFormat, int quietZone, int backGroundColor) {
+    public static Bitmap addQuietZone(Bitmap bmp, BarcodeFormat codeFormat, int quietZone, int backgroundColor) {
         // A negative quiet zone or a null format returns the input bitmap itself, unmodified.
         if (codeFormat == null || quietZone < 0) {
             return bmp;
@@ -38,7 +38,7 @@ public abstract class BitmapShapes {
             // Create scaled image
             Bitmap image = Bitmap.createBitmap(width, height, bmp.getConfig());
             Canvas canvas = new Canvas(image);
-            canvas.drawColor(backGroundColor);
+            canvas.drawColor(backgroundColor);
 
             Matrix resizeTransform = new Matrix();
             resizeTransform.setScale(resizeRatio, resizeRatio);
@@ -106,7 +106,7 @@ public abstract class BitmapShapes {
         return roundCornersWithBorder(bitmap, radius, radius, radius, radius, showBorder, gradientColors, borderSize);
     }
 
-    public static Bitmap applyShapeStyle(Bitmap croppedBitmap, BarcodeStyle style) {
+    public static Bitmap applyShapeStyle(Bitmap bitmap, BarcodeStyle style) {
         ShapeStyle shapeStyle = style.getShapeStyle();
 
         int radius = shapeStyle.getRadius();
@@ -121,11 +121,11 @@ public abstract class BitmapShapes {
         // SQUARE keeps the border but uses radius zero, and any shape other than CUSTOM_CORNERS
         // uses the single radius.
         if (style.getShapeStyle().getCornerShape() == CornerShape.SQUARE) {
-            return BitmapShapes.roundCorners(croppedBitmap, 0, showBorder, borderColor, borderSize);
+            return BitmapShapes.roundCorners(bitmap, 0, showBorder, borderColor, borderSize);
         }
         if (style.getShapeStyle().getCornerShape() == CornerShape.CUSTOM_CORNERS) {
-            return BitmapShapes.roundCornersWithBorder(croppedBitmap, topLeft, topRight, bottomRight, bottomLeft, showBorder, borderColor, borderSize);
+            return BitmapShapes.roundCornersWithBorder(bitmap, topLeft, topRight, bottomRight, bottomLeft, showBorder, borderColor, borderSize);
         }
-        return BitmapShapes.roundCorners(croppedBitmap, radius, showBorder, borderColor, borderSize);
+        return BitmapShapes.roundCorners(bitmap, radius, showBorder, borderColor, borderSize);
     }
 }
