@@ -34,6 +34,7 @@ import com.squareup.picasso.Target;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.MessageDigest;
@@ -46,7 +47,7 @@ import java.util.regex.Pattern;
 
 public abstract class ShareHelper {
 
-    public static final String scanFolder = android.os.Environment.getExternalStorageDirectory() + File.separator + "ScanMe";
+    public static final String scanFolder = Environment.getExternalStorageDirectory() + File.separator + "ScanMe";
 
     // Picasso keeps only a weak reference to a Target, so the notification's target is held here.
     private static Target notifyTarget;
@@ -502,15 +503,15 @@ public abstract class ShareHelper {
             imageFileName = buildFileName(currTime, typeName, formatStr);
         }
 
-        java.io.File dir = new File(scanFolder);
+        File dir = new File(scanFolder);
         dir.mkdirs();
-        java.io.File file = new java.io.File(dir, imageFileName);
+        File file = new File(dir, imageFileName);
         // Any existing file with the same name is removed so the new image replaces it.
         if (file.exists()) {
             file.delete();
         }
 
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(format, 100, out);
             out.flush();
         } catch (Exception e) {

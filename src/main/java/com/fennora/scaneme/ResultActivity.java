@@ -61,7 +61,7 @@ public class ResultActivity extends BaseAdsActivity {
 
         switch (result) {
             case 1000: // ready to connect
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // A null password becomes an empty string, so the connectors are never handed
                     // null.
                     String safePassword = config.getPassword() != null ? config.getPassword() : "";
