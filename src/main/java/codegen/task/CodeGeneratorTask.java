@@ -111,7 +111,7 @@ public class CodeGeneratorTask  extends AsyncTask<Void, Integer, CodeResult> {
 
             // Colors and the encode hints are taken only from customized settings; otherwise
             // rendering is black on white with no hints.
-            if (settings != null && settings.isCustomEnabled()) {
+            if (settings.isCustomEnabled()) {
                 encodeHints = settings.getEncodeHints();
                 backgroundColor = settings.getBackgroundColor();
                 foregroundColor = settings.getForegroundColor();

@@ -147,7 +147,7 @@ public class RawCodeGenerateActivity extends BaseAdsActivity {
         // The storage permission is checked once here and passed in, so the task decides whether
         // to write a file from the state at the moment of the tap.
         final boolean saveToFile = hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        generateTask = new CodeGeneratorTask(RawCodeGenerateActivity.this, rawText, barcodeFormat, width, height, saveToFile, advanceSettingsValues != null ? advanceSettingsValues : new BarcodeStyle());
+        generateTask = new CodeGeneratorTask(RawCodeGenerateActivity.this, rawText, barcodeFormat, width, height, saveToFile, advanceSettingsValues);
         generateTask.setCallback(new CodeGeneratorCallback() {
             @Override
             public void onGenerated(Bitmap bitmap) {
